@@ -1,0 +1,36 @@
+package app.detail.ui;
+
+import app.viewmodel.DownloadViewModel;
+
+import com.sotark.play.data.model.App;
+
+public final class DownloadAction implements R2.a_2 {
+    public final boolean confirmed;
+    public final App app;
+    public final R.a0_2 showDialog;
+    public final DownloadViewModel downloadViewModel;
+
+    public DownloadAction(boolean confirmed, App app, R.a0_2 showDialog, DownloadViewModel downloadViewModel) {
+        this.confirmed = confirmed;
+        this.app = app;
+        this.showDialog = showDialog;
+        this.downloadViewModel = downloadViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        // Without confirmation, the only effect is setting the dialog flag. A confirmed tap whose
+        // APK URL is null does nothing.
+        if (!this.confirmed) {
+            this.showDialog.setValue(Boolean.TRUE);
+        } else {
+            App app = this.app;
+            String apkUrl = app.getApkUrl();
+            if (apkUrl != null) {
+                String name = app.getName();
+                this.downloadViewModel.startDownload(name, apkUrl);
+            }
+        }
+        return E2.o_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui
+
+import app.remote.ReviewPoster
+import app.remote.ReviewsLoader
+import app.remote.SuccessResult
+import com.sotark.play.data.model.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal class AppListLoader(
+    private val viewModel: AppDetailViewModel,
+    private val offset: Int,
+    private val query: String,
+    private val limit: Int,
+    private val sortOrder: String,
+) {
+    suspend operator fun invoke() {
+        // The reload starts only after this call returns. Its result is discarded, so a failed
+        // post is never reported.
+        withContext(Dispatchers.IO) { ReviewPoster(viewModel.repository, offset, query, limit, sortOrder)() }
+        val reviews = withContext(Dispatchers.IO) { ReviewsLoader(viewModel.repository, offset)() }
+        // On failure the current list stays as it was, and no error or loading flag is set.
+        if (reviews is SuccessResult<List<App>>) {
+            (viewModel.uiState).update { it.copy(similar = reviews.data) }
+        }
+    }
+}

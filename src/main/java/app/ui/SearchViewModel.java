@@ -1,0 +1,89 @@
+package app.ui;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.ViewModel;
+
+import app.remote.AppRepository;
+
+import b3.C_2;
+import b3.i0_2;
+
+import com.sotark.play.data.model.AgeRating;
+
+import e3.M_2;
+
+public final class SearchViewModel extends ViewModel {
+
+    public C_2 searchJob;
+
+    public final AppRepository repository;
+
+    public final M_2 uiState;
+
+    public final e3.u_2 stateFlow;
+
+    public SearchViewModel(AppRepository repo) {
+        S2.k.f("repo", repo);
+        this.repository = repo;
+        F2.u_2 empty = F2.u_2.h;
+        M_2 dC = e3.z_2.b(new SearchUiState("", empty, empty, new SearchFilter(), false, null));
+        this.uiState = dC;
+        this.stateFlow = new e3.u_2(dC);
+    }
+
+    public static void refreshResults(SearchViewModel searchViewModel) {
+        // Reruns search with the query currently held in the state.
+        searchViewModel.search(((SearchUiState) searchViewModel.uiState.getValue()).query);
+    }
+
+    public final void onQueryChanged(String q) {
+        S2.k.f("q", q);
+        M_2 dC;
+        Object obj;
+        // Repeats, rereading the state each pass, until the call returns true. Mask 62 means only
+        // the query is taken from the arguments.
+        do {
+            dC = this.uiState;
+            obj = dC.getValue();
+        } while (!dC.i(obj, SearchUiState.copy$default((SearchUiState) obj, q, null, null, null, false, null, 62)));
+        // The query is stored before the blank check, so even a blank value is kept in the state.
+        i0_2 job = this.searchJob;
+        if (job != null) {
+            job.a(null);
+        }
+        // On this path searchJob keeps its previous reference. It is reassigned only for a
+        // non-blank query.
+        if (a3.e_2.g0(q)) {
+            // A blank query clears results and suggestions.
+            Object current;
+            F2.u_2 empty;
+            do {
+                current = dC.getValue();
+                empty = F2.u_2.h;
+            } while (!dC.i(current, SearchUiState.copy$default((SearchUiState) current, null, empty, empty, null, false, null, 57)));
+            return;
+        }
+        this.searchJob = b3.z_2.r(I_2.l(this), null, null, new QueryChangedTask(this, q, null), 3);
+    }
+
+    public final void search(String q) {
+        S2.k.f("q", q);
+        // This task is not stored in searchJob, so onQueryChanged never gets a handle on it.
+        b3.z_2.r(I_2.l(this), null, null, new SearchTask(this, q, null), 3);
+    }
+
+    public final void setAgeRating(AgeRating rating) {
+        M_2 dC;
+        Object obj;
+        SearchUiState searchUiState;
+        // Mask 55 replaces only the filter, which is built from the state read in the same pass.
+        do {
+            dC = this.uiState;
+            obj = dC.getValue();
+            searchUiState = (SearchUiState) obj;
+        } while (!dC.i(obj, SearchUiState.copy$default(searchUiState, null, null, null, SearchFilter.copy$default(searchUiState.filter, null, 0.0F, rating, false, 23), false, null, 55)));
+        // Runs after the new filter is stored, so the refresh reads the query from the updated
+        // state.
+        refreshResults(this);
+    }
+}
