@@ -5,6 +5,7 @@ import app.remote.ErrorResult
 import app.remote.ReviewsLoader
 import app.remote.SuccessResult
 import com.sotark.play.data.model.App
+import com.sotark.play.data.model.Review
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -26,7 +27,7 @@ internal class AppDetailLoader(
             // list empty.
             AppDetailState(
                 app = (app as? SuccessResult<App?>)?.data,
-                similar = (similar as? SuccessResult<List<App>>)?.data ?: emptyList(),
+                similar = (similar as? SuccessResult<List<Review>>)?.data ?: emptyList(),
                 isLoading = false,
                 error = (app as? ErrorResult<App?>)?.message,
             )

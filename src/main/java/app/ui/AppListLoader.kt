@@ -3,7 +3,7 @@ package app.ui
 import app.remote.ReviewPoster
 import app.remote.ReviewsLoader
 import app.remote.SuccessResult
-import com.sotark.play.data.model.App
+import com.sotark.play.data.model.Review
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ internal class AppListLoader(
         withContext(Dispatchers.IO) { ReviewPoster(viewModel.repository, offset, query, limit, sortOrder)() }
         val reviews = withContext(Dispatchers.IO) { ReviewsLoader(viewModel.repository, offset)() }
         // On failure the current list stays as it was, and no error or loading flag is set.
-        if (reviews is SuccessResult<List<App>>) {
+        if (reviews is SuccessResult<List<Review>>) {
             (viewModel.uiState).update { it.copy(similar = reviews.data) }
         }
     }

@@ -199,7 +199,7 @@ public final class SettingsScreenContent implements R2.f_2 {
             String historyText = U2.a_2.F(2131624013, composer);
             Z.a_2 historyAction = Z.b_2.c(-1356434853, new VersionIcon(tint, 1), composer);
             // Only this button receives onBack as its click handler; the other buttons pass null.
-            AppUiUtils.IconActionButton(color, historyIcon, historyText, onBack, historyAction, composer, 24576, 0);
+            AppUiUtils.IconActionButton(color, historyIcon, historyText, (functions.Function0) onBack, historyAction, composer, 24576, 0);
             float spacerHeight = 2;
             y.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
             AppUiUtils.TitleText(U2.a_2.F(2131623974, composer), composer, 0);
