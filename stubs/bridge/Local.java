@@ -1,0 +1,6 @@
+// Stand-in for a CompositionLocal key: every local object the decompiled code consumes implements this.
+package bridge;
+
+public interface Local {
+    Object current(runtime.Composer c);
+}
