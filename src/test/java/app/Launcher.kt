@@ -1,0 +1,123 @@
+package app
+
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.ui.MainActivity
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.Request
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import store.StoreServer
+import kotlin.system.exitProcess
+
+/** Starts the store stand-in and MainActivity under Robolectric, then reads commands from standard input. */
+object LauncherMain {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false")
+        val result = JUnitCore().run(Request.method(Launcher::class.java, "run"))
+        result.failures.forEach { println("FAILURE: ${it.trace}") }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+/** The screen as text and the actions a person takes on it; tests reuse it. */
+class Screen {
+    private val roots = mutableListOf<ViewRootForTest>()
+
+    init {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+    }
+
+    /** Runs the main looper and lets background loads and debounce delays finish. */
+    fun settle(millis: Long = 1500) {
+        repeat((millis / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots.filter { it.view.isAttachedToWindow }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun label(n: SemanticsNode): String =
+        (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
+
+    private fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    fun texts(): List<String> = nodes().map { label(it) }.filter { it.isNotBlank() }
+
+    fun show(): String {
+        val fields = fields()
+        return nodes().mapNotNull { n ->
+            val text = label(n)
+            val field = fields.indexOf(n)
+            when {
+                field >= 0 -> "[field $field] ${n.config.getOrNull(SemanticsProperties.EditableText) ?: ""} $text"
+                text.isBlank() -> null
+                n.config.getOrNull(SemanticsActions.OnClick) != null -> "[tap] $text"
+                else -> text
+            }
+        }.joinToString("\n")
+    }
+
+    fun tap(text: String) {
+        val node = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label(it) == text }
+            ?: nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).contains(text) }
+            ?: error("nothing to tap shows \"$text\"")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    fun type(field: Int, text: String) {
+        fields()[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class Launcher {
+    @Test
+    fun run() {
+        val server = StoreServer.start(Integer.getInteger("store.port", 0))
+        System.setProperty("store.url", server.baseUrl())
+        println("store stand-in at ${server.baseUrl()}")
+        val screen = Screen()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen.settle()
+        println(screen.show())
+        println("commands: tap TEXT | type N TEXT | back | wait | quit")
+        while (true) {
+            val line = readLine()?.trim() ?: break
+            try {
+                when {
+                    line == "quit" -> break
+                    line == "back" -> { activity.onBackPressedDispatcher.onBackPressed(); screen.settle() }
+                    line == "wait" -> screen.settle(3000)
+                    line.startsWith("tap ") -> screen.tap(line.removePrefix("tap "))
+                    line.startsWith("type ") -> {
+                        val (n, text) = line.removePrefix("type ").split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                        screen.type(n.toInt(), text)
+                    }
+                    else -> { println("unknown command: $line"); continue }
+                }
+            } catch (e: Exception) {
+                println("error: ${e.message}")
+            }
+            println("----\n" + screen.show())
+        }
+        server.stop()
+    }
+}
