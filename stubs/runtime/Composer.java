@@ -55,6 +55,12 @@ public abstract class Composer {
         prune(root);
     }
 
+    /** The bridge left the composition: every remembered value is forgotten. */
+    public void dispose() {
+        forget(root);
+        root = new Group();
+    }
+
     // ---- recorder (COMMON.md contract 3) ----
     public Node node(String kind) {
         Node n = new Node(kind);

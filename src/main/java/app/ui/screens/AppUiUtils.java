@@ -118,7 +118,7 @@ import vector.ImageVector;
 import owner.LocalOwners;
 import factory.ViewModelFactory;
 import integration.ComposeIntegration;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import contracts.ActivityContract;
 import result.ActivityLauncher;

@@ -1,0 +1,4 @@
+// Stand-in for coil's size.Scale.
+package size;
+
+public enum Scale { FILL, FIT }
