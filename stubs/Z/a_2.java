@@ -1,9 +1,13 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: runs its block inside a group keyed by key.
 package Z;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import runtime.Composer;
 
-public final class a_2 implements lambdas.ComposableLambda, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class a_2 implements lambdas.ComposableLambda, Function4<Object, Object, Object, Object, Object> {
     public Object block;
     public final int key;
 
@@ -12,28 +16,22 @@ public final class a_2 implements lambdas.ComposableLambda, kotlin.jvm.functions
         this.key = key;
     }
 
-    @Override public Object m(Object composer, Object changed) {
-        ((Composer) composer).startGroup(key);
-        Object r = block instanceof R2.e_2 ? ((R2.e_2) block).m(composer, changed)
-                : ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
-        ((Composer) composer).endGroup();
-        return r;
-    }
+    @Override public Object m(Object composer, Object changed) { return run(null, composer, changed, false); }
 
-    @Override public Object l(Object scope, Object composer, Object changed) {
-        if (!(block instanceof kotlin.jvm.functions.Function3)) return m(composer, changed);
+    @Override public Object l(Object scope, Object composer, Object changed) { return run(scope, composer, changed, true); }
+
+    private Object run(Object scope, Object composer, Object changed, boolean scoped) {
         ((Composer) composer).startGroup(key);
-        Object r = block instanceof R2.f_2 ? ((R2.f_2) block).l(scope, composer, changed)
-                : ((kotlin.jvm.functions.Function3) block).invoke(scope, composer, changed);
+        Object r = block instanceof Function3 && (scoped || !(block instanceof Function2))
+                ? ((Function3) block).invoke(scope, composer, changed) : ((Function2) block).invoke(composer, changed);
         ((Composer) composer).endGroup();
         return r;
     }
 
     /** item content of LazyListScope.items: (scope, index, composer, changed) */
-    @SuppressWarnings("unchecked")
     @Override public Object invoke(Object scope, Object index, Object composer, Object changed) {
         ((Composer) composer).startGroup(key);
-        Object r = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(scope, index, composer, changed);
+        Object r = ((Function4) block).invoke(scope, index, composer, changed);
         ((Composer) composer).endGroup();
         return r;
     }
