@@ -14,14 +14,14 @@ class TopAppsLoader(private val repo: AppRepository) {
     operator fun invoke(): ApiResult<List<App>> = load { repo.topApps() }
 }
 
-/** [locale] is the category (null = all), [country] the sort key: "downloads", "rating" or "newest". */
+/** [category] null = all; [sort] the sort key: "downloads", "rating" or "newest". */
 class AppSearchLoader(
     private val repository: AppRepository,
     private val query: String?,
-    private val locale: String?,
-    private val country: String?,
+    private val category: String?,
+    private val sort: String?,
 ) {
-    operator fun invoke(): ApiResult<List<App>> = load { repository.search(query, locale, country) }
+    operator fun invoke(): ApiResult<List<App>> = load { repository.search(query, category, sort) }
 }
 
 class CategoriesLoader(private val repo: AppRepository) {
