@@ -25,7 +25,7 @@ class LoadersTest {
         assertEquals(listOf("Chat Circle", "Pocket Notes", "Star Runner"), names(TopAppsLoader(repo)()).take(3))
         assertEquals(listOf("Star Runner", "Puzzle Path"), names(AppSearchLoader(repo, "nova", "Games", "rating")()))
         assertEquals(listOf("Puzzle Path", "Star Runner"), names(AppSearchLoader(repo, null, "games", "newest")()))
-        assertEquals(listOf("Word Quest"), names(AppSearchLoader(repository = repo, query = "QUEST", locale = null, country = null)()))
+        assertEquals(listOf("Word Quest"), names(AppSearchLoader(repository = repo, query = "QUEST", category = null, sort = null)()))
         assertEquals(8, ok(AppSearchLoader(repo, null, null, "newest")()).first().id)
         assertEquals(listOf("Night Stories", "Pocket Notes", "Star Runner"), ok(SuggestionsLoader(repo, "n")()))
         assertEquals(listOf("Education", "Entertainment", "Games", "Music", "Social", "Tools"), ok(CategoriesLoader(repo)()))
