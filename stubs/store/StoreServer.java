@@ -9,8 +9,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -72,9 +70,8 @@ public final class StoreServer {
 
     private static String readSeed() throws IOException {
         try (InputStream in = StoreServer.class.getResourceAsStream("seed.json")) {
-            if (in != null) return new String(in.readAllBytes(), UTF_8);
+            return new String(in.readAllBytes(), UTF_8);
         }
-        return Files.readString(Path.of("stubs/store/seed.json"));
     }
 
     public int port() { return http.getAddress().getPort(); }
