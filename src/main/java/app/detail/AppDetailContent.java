@@ -1,7 +1,7 @@
 package app.detail;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import app.ui.screens.AppScreenUtils;
 

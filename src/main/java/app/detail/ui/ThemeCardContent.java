@@ -10,7 +10,7 @@ import N.h3;
 import R.T0_2;
 import R.U0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import settings.SettingsViewModel;
 import theme.ThemeOption;

@@ -7,7 +7,7 @@ import N.h3;
 
 import R.T0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 /**
  * Card body: a row holding a warning icon, a column of two text lines and an open-in-new icon.
