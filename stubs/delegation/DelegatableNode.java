@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.node.DelegatableNode.
+package delegation;
+
+public interface DelegatableNode {}
