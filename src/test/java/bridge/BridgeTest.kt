@@ -8,6 +8,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class BridgeTest {
@@ -46,7 +47,6 @@ class BridgeTest {
                 val count = remembered(cc as R.q_2, 4, 0)
                 cc.node("text").props["text"] = "Count ${count.value}"
                 button(cc, "Again", set(count) { count.value as Int + 1 })
-                button(cc, "Close", close)
                 E2.o_2.a
             }, c)
             window.WindowUtils.Dialog(close, null, content, c, 0, 2)
@@ -55,13 +55,13 @@ class BridgeTest {
     }
 
     @Test
-    fun dialogKeepsItsStateAcrossRunsAndClosesOnDismiss() {
+    fun dialogKeepsItsStateAcrossRunsAndClosesOnBack() {
         rule.setContent { Bridge { screen(it) } }
         rule.onNodeWithText("Open").performClick()
         rule.onNodeWithText("Count 0").assertExists()
         rule.onNodeWithText("Again").performClick()
         rule.onNodeWithText("Count 1").assertExists()
-        rule.onNodeWithText("Close").performClick()
+        rule.runOnUiThread { ShadowDialog.getLatestDialog().onBackPressed() }
         rule.onNodeWithText("Count 1").assertDoesNotExist()
         rule.onNodeWithText("Open").performClick()
         rule.onNodeWithText("Count 0").assertExists()
