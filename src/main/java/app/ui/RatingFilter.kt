@@ -25,8 +25,8 @@ internal class RatingFilter(
                 AppSearchLoader(
                     repository = owner.repository,
                     query = q.ifBlank { null },
-                    locale = filter.locale,
-                    country = filter.region.country,
+                    category = filter.category,
+                    sort = filter.sortOrder.key,
                 )()
             }
         // Rating and age filters are applied locally to the returned list. For example, a minimum

@@ -15,9 +15,9 @@ public final class SearchUiState {
 
     public final String query;
 
-    public final List results;
+    public final List<com.sotark.play.data.model.App> results;
 
-    public final List suggestions;
+    public final List<String> suggestions;
 
     public SearchUiState(String query, List results, List suggestions, SearchFilter filter, boolean isLoading, String error) {
         S2.k.f("query", query);
@@ -30,6 +30,11 @@ public final class SearchUiState {
         this.filter = filter;
         this.isLoading = isLoading;
         this.error = error;
+    }
+
+    // The search screen reads the filter under this name.
+    public final SearchFilter getFilters() {
+        return this.filter;
     }
 
     // Each set bit of mask keeps the current value of the matching field.

@@ -12,13 +12,15 @@ import com.sotark.play.data.model.AgeRating;
 
 import e3.M_2;
 
+import java.util.List;
+
 public final class SearchViewModel extends ViewModel {
 
     public C_2 searchJob;
 
     public final AppRepository repository;
 
-    public final M_2 uiState;
+    public final M_2<SearchUiState> uiState;
 
     public final e3.u_2 stateFlow;
 
@@ -84,6 +86,63 @@ public final class SearchViewModel extends ViewModel {
         } while (!dC.i(obj, SearchUiState.copy$default(searchUiState, null, null, null, SearchFilter.copy$default(searchUiState.filter, null, 0.0F, rating, false, 23), false, null, 55)));
         // Runs after the new filter is stored, so the refresh reads the query from the updated
         // state.
+        refreshResults(this);
+    }
+
+    public final void onQueryChange(String q) {
+        onQueryChanged(q);
+    }
+
+    // DelayedFetcher calls this once suggestions are in, and a tapped suggestion after
+    // onQueryChanged. While other suggestions are shown the user is still choosing, so they stay.
+    // With none shown, or q one of them, the pending suggestion job is cancelled and the full
+    // search replaces them with results.
+    public final void fetchResults(String q) {
+        S2.k.f("q", q);
+        List suggestions = ((SearchUiState) this.uiState.getValue()).suggestions;
+        if (suggestions.isEmpty() || suggestions.contains(q)) {
+            i0_2 job = this.searchJob;
+            if (job != null) {
+                job.a(null);
+            }
+            search(q);
+        }
+    }
+
+    // Mask 15 replaces only isExpanded, which opens or closes the filter panel.
+    public final void toggleFilters() {
+        M_2 dC;
+        Object obj;
+        SearchUiState searchUiState;
+        do {
+            dC = this.uiState;
+            obj = dC.getValue();
+            searchUiState = (SearchUiState) obj;
+        } while (!dC.i(obj, SearchUiState.copy$default(searchUiState, null, null, null, SearchFilter.copy$default(searchUiState.filter, null, 0.0F, null, !searchUiState.filter.isExpanded, 15), false, null, 55)));
+    }
+
+    public final void setMinRating(float rating) {
+        M_2 dC;
+        Object obj;
+        SearchUiState searchUiState;
+        do {
+            dC = this.uiState;
+            obj = dC.getValue();
+            searchUiState = (SearchUiState) obj;
+        } while (!dC.i(obj, SearchUiState.copy$default(searchUiState, null, null, null, SearchFilter.copy$default(searchUiState.filter, null, rating, null, false, 27), false, null, 55)));
+        refreshResults(this);
+    }
+
+    // A null category means every category.
+    public final void setCategory(String category) {
+        M_2 dC;
+        Object obj;
+        SearchFilter filter;
+        do {
+            dC = this.uiState;
+            obj = dC.getValue();
+            filter = ((SearchUiState) obj).filter;
+        } while (!dC.i(obj, SearchUiState.copy$default((SearchUiState) obj, null, null, null, new SearchFilter(category, filter.sortOrder, filter.minRating, filter.ageRating, filter.isExpanded), false, null, 55)));
         refreshResults(this);
     }
 }

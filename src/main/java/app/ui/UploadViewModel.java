@@ -19,7 +19,7 @@ public final class UploadViewModel extends ViewModel {
 
     public final e3.u_2 stateFlow;
 
-    public final M_2 uiState;
+    public final M_2<PublishUiState> uiState;
 
     public UploadViewModel(Context context) {
         S2.k.f("ctx", context);

@@ -1,0 +1,5 @@
+package app.viewmodel;
+
+/** The view model behind the overlay option list: settings.SettingsViewModel. */
+public interface OptionsViewModel {
+}
