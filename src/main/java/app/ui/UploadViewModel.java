@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.List;
 
 public final class UploadViewModel extends ViewModel {
 
@@ -79,5 +80,53 @@ public final class UploadViewModel extends ViewModel {
     // Throws a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Form setters: each replaces only its own fields (the masks clear their bits).
+    public final void setName(String name) {
+        this.uiState.setValue(PublishUiState.copy$default(this.uiState.getValue(), name, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 32766));
+    }
+
+    public final void setPackageName(String packageName) {
+        this.uiState.setValue(PublishUiState.copy$default(this.uiState.getValue(), null, packageName, null, null, null, null, null, null, null, null, null, null, false, null, false, 32765));
+    }
+
+    public final void setDescription(String description) {
+        this.uiState.setValue(PublishUiState.copy$default(this.uiState.getValue(), null, null, description, null, null, null, null, null, null, null, null, null, false, null, false, 32763));
+    }
+
+    public final void setDeveloper(String developer) {
+        this.uiState.setValue(PublishUiState.copy$default(this.uiState.getValue(), null, null, null, developer, null, null, null, null, null, null, null, null, false, null, false, 32759));
+    }
+
+    public final void setVersion(String version) {
+        this.uiState.setValue(PublishUiState.copy$default(this.uiState.getValue(), null, null, null, null, version, null, null, null, null, null, null, null, false, null, false, 32751));
+    }
+
+    public final void setCategory(String category) {
+        this.uiState.setValue(PublishUiState.copy$default(this.uiState.getValue(), null, null, null, null, null, category, null, null, null, null, null, null, false, null, false, 32735));
+    }
+
+    // value is an age-rating key of AppConstants.ageRatings, such as "ALL".
+    public final void setAgeRating(String ageRating) {
+        this.uiState.setValue(PublishUiState.copy$default(this.uiState.getValue(), null, null, null, null, null, null, ageRating, null, null, null, null, null, false, null, false, 32703));
+    }
+
+    // The picked file is shown by the last segment of its URI.
+    public final void setApk(Uri uri) {
+        this.uiState.setValue(PublishUiState.copy$default(this.uiState.getValue(), null, null, null, null, null, null, null, uri, String.valueOf(uri.getLastPathSegment()), null, null, null, false, null, false, 32383));
+    }
+
+    public final void setIcon(Uri uri) {
+        this.uiState.setValue(PublishUiState.copy$default(this.uiState.getValue(), null, null, null, null, null, null, null, null, null, uri, String.valueOf(uri.getLastPathSegment()), null, false, null, false, 31231));
+    }
+
+    public final void setScreenshots(List<Uri> uris) {
+        this.uiState.setValue(PublishUiState.copy$default(this.uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, uris, false, null, false, 30719));
+    }
+
+    // Sends the form as it is now; UploadTask reports loading, success and error in uiState.
+    public final void upload() {
+        b3.z_2.r(androidx.lifecycle.I_2.l(this), null, null, new UploadJob(this, this.uiState.getValue(), null), 3);
     }
 }

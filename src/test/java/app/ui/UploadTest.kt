@@ -35,7 +35,7 @@ class UploadTest {
         assertEquals("upload_error", uploaded().error)
 
         val apk = File(context.cacheDir, "tide.apk").apply { writeText("APK tide") }
-        vm.setApk(Uri.fromFile(apk), "tide.apk")
+        vm.setApk(Uri.fromFile(apk))
         vm.setCategory("Tools")
         assertEquals(true, uploaded().success)
         val found = AppRepository(server.baseUrl()).search("tide", "Tools", null).single()

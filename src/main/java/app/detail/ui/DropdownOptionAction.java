@@ -1,6 +1,5 @@
 package app.detail.ui;
 
-import app.ui.UploadActions;
 import app.ui.UploadViewModel;
 
 /**
@@ -23,9 +22,9 @@ public final class DropdownOptionAction implements R2.a_2 {
     @Override
     public final Object a() {
         if (this.kind == 0) {
-            UploadActions.setAgeRating(this.viewModel, this.value);
+            this.viewModel.setAgeRating(this.value);
         } else {
-            UploadActions.setCategory(this.viewModel, this.value);
+            this.viewModel.setCategory(this.value);
         }
         this.expanded.setValue(Boolean.FALSE);
         return E2.o_2.a;

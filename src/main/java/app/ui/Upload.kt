@@ -1,12 +1,8 @@
-@file:JvmName("UploadActions")
-
 package app.ui
 
 import android.net.Uri
-import androidx.lifecycle.viewModelScope
 import app.remote.AppRepository
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 fun PublishUiState.copy(
     name: String = this.name,
@@ -26,22 +22,9 @@ fun PublishUiState.copy(
     success: Boolean = this.success,
 ) = PublishUiState(name, packageName, description, developer, version, category, ageRating, apkUri, apkName, iconUri, iconName, screenshotUris, isLoading, error, success)
 
-fun UploadViewModel.setName(value: String) = uiState.update { it.copy(name = value) }
-fun UploadViewModel.setPackageName(value: String) = uiState.update { it.copy(packageName = value) }
-fun UploadViewModel.setDescription(value: String) = uiState.update { it.copy(description = value) }
-fun UploadViewModel.setDeveloper(value: String) = uiState.update { it.copy(developer = value) }
-fun UploadViewModel.setVersion(value: String) = uiState.update { it.copy(version = value) }
-fun UploadViewModel.setCategory(value: String) = uiState.update { it.copy(category = value) }
-
-/** [value] is an age-rating key such as "ALL" (AppConstants.ageRatings). */
-fun UploadViewModel.setAgeRating(value: String) = uiState.update { it.copy(ageRating = value) }
-fun UploadViewModel.setApk(uri: Uri?, name: String) = uiState.update { it.copy(apkUri = uri, apkName = name) }
-fun UploadViewModel.setIcon(uri: Uri?, name: String) = uiState.update { it.copy(iconUri = uri, iconName = name) }
-fun UploadViewModel.setScreenshots(uris: List<Uri>) = uiState.update { it.copy(screenshotUris = uris) }
-
-/** Sends the form as it is now. */
-fun UploadViewModel.upload() {
-    viewModelScope.launch { UploadTask(this@upload, uiState.value)() }
+/** The job upload launches. */
+class UploadJob(private val viewModel: UploadViewModel, private val payload: PublishUiState, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = UploadTask(viewModel, payload)()
 }
 
 /** Copies the picked files and sends the form to the store; false when the store refuses it. */
