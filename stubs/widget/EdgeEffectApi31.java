@@ -1,0 +1,16 @@
+// Stand-in for androidx.core.widget.EdgeEffectCompat.Api31Impl under an invented name (package-private there).
+package widget;
+
+import android.widget.EdgeEffect;
+
+public final class EdgeEffectApi31 {
+    private EdgeEffectApi31() {}
+
+    public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+        return edgeEffect.onPullDistance(deltaDistance, displacement);
+    }
+
+    public static float getDistance(EdgeEffect edgeEffect) {
+        return edgeEffect.getDistance();
+    }
+}
