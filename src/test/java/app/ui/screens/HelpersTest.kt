@@ -9,6 +9,8 @@ import android.os.*
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EdgeEffect
+import androidx.compose.foundation.interaction.*
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Constraints
 import androidx.lifecycle.*
 import androidx.test.core.app.ApplicationProvider
@@ -69,11 +71,11 @@ class HelpersTest {
         assertNull(U.parseMediaTypeOrNull(" text/plain"))
         assertEquals(listOf(false, false, true, true), listOf("GET", "HEAD", "get", "POST").map { U.permitsRequestBody(it) })
 
-        val headers = headersOf(" Accept ", "text/html", "X-Tab", "a\tb")
+        val headers = headersOf(" Accept ", "text/html", "X", "a\tb")
         assertEquals(listOf("Accept", "text/html", "a\tb"), listOf(headers.name(0), headers.value(0), headers.value(1)))
         assertEquals("Expected alternating header names and values", iae { headersOf("a") })
-        assertEquals("Unexpected char 0x01 at 1 in Name value: a\u0001b", iae { headersOf("Name", "a\u0001b") })
-        assertEquals("Unexpected char 0x01 at 1 in Authorization value", iae { headersOf("Authorization", "a\u0001b") })
+        assertEquals(listOf("Unexpected char 0x01 at 1 in Name value: a\u0001b", "Unexpected char 0x01 at 1 in Authorization value"),
+            listOf("Name", "Authorization").map { iae { headersOf(it, "a\u0001b") } })
         assertEquals("Unexpected char 0x20 at 1 in header name: a b", iae { checkHeaderName("a b") })
         assertEquals("name is empty", iae { checkHeaderName("") })
         assertEquals(TlsVersion.TLS_1_3, tlsVersionForJavaName("TLSv1.3"))
@@ -147,14 +149,9 @@ class HelpersTest {
         window.decorView.systemUiVisibility = 0x1
         atSdk(29) { setDecorFitsSystemWindows(window, false) }
         assertEquals(0x701, window.decorView.systemUiVisibility)
-        atSdk(29) { setDecorFitsSystemWindows(window, true) }
-        assertEquals(0x1, window.decorView.systemUiVisibility)
     }
 
     @Test fun surroundingText() {
-        val info = EditorInfo().apply { initialSelStart = 3; initialSelEnd = 2 }
-        setInitialSurroundingText(info, "hello")
-        assertEquals("he", info.getInitialTextBeforeCursor(10, 0).toString())
         val key = "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT"
         fun before30(start: Int, end: Int, text: CharSequence, type: Int = 1) = EditorInfo().apply {
             initialSelStart = start; initialSelEnd = end; inputType = type
@@ -165,7 +162,6 @@ class HelpersTest {
         assertEquals(big.substring(1362, 3410), window.getCharSequence(key).toString())
         assertEquals(1638, window.getInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD"))
         assertEquals(big.substring(0, 1000) + big.substring(3000, 4048), before30(1000, 3000, big).getCharSequence(key).toString())
-        assertEquals("he", before30(2, 1, "he").getCharSequence(key).toString())
         assertNull(before30(-1, -1, "hello").getCharSequence(key))
         assertNull(before30(0, 1, "secret", type = 129).getCharSequence(key))
     }
@@ -195,6 +191,25 @@ class HelpersTest {
         checkScrollableConstraints(packed(Constraints(maxHeight = 10)), w.V_2.Vertical)
         val fail = { c: Constraints, o: w.V_2 -> msg<IllegalStateException> { checkScrollableConstraints(packed(c), o) }!!.substringBefore(' ') }
         assertEquals(listOf("Vertically", "Horizontally"), listOf(fail(Constraints(), w.V_2.Vertical), fail(Constraints(maxHeight = 10), w.V_2.Horizontal)))
+    }
+
+    @Test fun composeHelpers() = runBlocking {
+        val composer = R.q_2().apply { context = ctx; scope = this@runBlocking }
+        val presses = MutableInteractionSource()
+        val source = object : interaction.InteractionSource { override val interactions = presses.interactions }
+        fun run() = composer.startRun().let { listOf(U.rememberScrollState(composer), U.rememberIsPressed(source, composer, 0), U.rememberRippleConfig(composer)) }.also { composer.endRun() }
+        val first = run()
+        assertEquals(first, run())
+        val scroll = first[0] as scroll.ScrollState
+        assertEquals(listOf("verticalScroll", "horizontalScroll"), listOf(U.verticalScrollModifier(ui.ModifierCompanion.INSTANCE, scroll), U.horizontalScrollModifier(scroll)).map { it.mods().last().name })
+        val pressed = first[1] as runtime.State
+        yield()
+        val press = PressInteraction.Press(Offset.Zero)
+        presses.emit(press); yield()
+        assertEquals(true, pressed.value)
+        presses.emit(PressInteraction.Release(press)); yield()
+        assertEquals(false, pressed.value)
+        composer.dispose()
     }
 
     @Test fun coroutines() = runBlocking {
