@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.ui.Modifier.Node: node is itself; the stand-in never attaches modifier nodes to a layout.
+// Stand-in for androidx.compose.ui.Modifier.Node under an invented name: node (itself), isAttached and its coordinator.
 package ui;
 
 public class ModifierNode implements delegation.DelegatableNode {
     public final ModifierNode node = this;
     public boolean isAttached;
+    public node.NodeCoordinator coordinator;
 }
