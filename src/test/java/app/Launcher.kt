@@ -67,17 +67,26 @@ class Screen {
             when {
                 field >= 0 -> "[field $field] ${n.config.getOrNull(SemanticsProperties.EditableText) ?: ""} $text"
                 text.isBlank() -> null
+                n.config.getOrNull(SemanticsProperties.Selected) != null -> "[${if (n.config[SemanticsProperties.Selected]) "x" else " "}] $text"
                 n.config.getOrNull(SemanticsActions.OnClick) != null -> "[tap] $text"
                 else -> text
             }
         }.joinToString("\n")
     }
 
+    /** Taps the element showing [text]; a text that is not itself clickable taps the nearest clickable around it (a radio beside its label). */
     fun tap(text: String) {
-        val node = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label(it) == text }
-            ?: nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).contains(text) }
-            ?: error("nothing to tap shows \"$text\"")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val shown = nodes().lastOrNull { label(it) == text } ?: nodes().lastOrNull { label(it).contains(text) }
+            ?: error("nothing shows \"$text\"")
+        var around: SemanticsNode? = shown
+        var node: SemanticsNode? = null
+        while (around != null && node == null) {
+            node = all(around).firstOrNull(::clickable)
+            around = around.parent
+        }
+        (node ?: error("nothing to tap at \"$text\"")).config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
