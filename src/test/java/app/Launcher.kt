@@ -66,8 +66,8 @@ class Screen {
             val field = fields.indexOf(n)
             when {
                 field >= 0 -> "[field $field] ${n.config.getOrNull(SemanticsProperties.EditableText) ?: ""} $text"
-                text.isBlank() -> null
                 n.config.getOrNull(SemanticsProperties.Selected) != null -> "[${if (n.config[SemanticsProperties.Selected]) "x" else " "}] $text"
+                text.isBlank() -> null
                 n.config.getOrNull(SemanticsActions.OnClick) != null -> "[tap] $text"
                 else -> text
             }
