@@ -60,10 +60,10 @@ class Screen {
     fun texts(): List<String> = nodes().map { label(it) }.filter { it.isNotBlank() }
 
     fun show(): String {
-        val fields = fields()
+        val fields = fields().map { it.id }
         return nodes().mapNotNull { n ->
             val text = label(n)
-            val field = fields.indexOf(n)
+            val field = fields.indexOf(n.id)
             when {
                 field >= 0 -> "[field $field] ${n.config.getOrNull(SemanticsProperties.EditableText) ?: ""} $text"
                 n.config.getOrNull(SemanticsProperties.Selected) != null -> "[${if (n.config[SemanticsProperties.Selected]) "x" else " "}] $text"
