@@ -110,6 +110,23 @@ abstract class AppScreenUtils {
     companion object {
         @JvmField
         var thread: Thread? = null
+
+        // Java-visible forms: each records a node holding the real composable, which the bridge draws
+        @JvmStatic
+        fun AgeRatingBadge(rating: AgeRating, composer: runtime.Composer, changed: Int) =
+            foreign(composer) { app.ui.screens.AgeRatingBadge(rating) }
+
+        @JvmStatic
+        fun ReviewItem(review: Review, composer: runtime.Composer, changed: Int) =
+            foreign(composer) { app.ui.screens.ReviewItem(review) }
+
+        @JvmStatic
+        fun LabeledText(label: String, value: String, composer: runtime.Composer, changed: Int) =
+            foreign(composer) { app.ui.screens.LabeledText(label, value) }
+
+        internal fun foreign(composer: runtime.Composer, content: @Composable () -> Unit) {
+            composer.node("foreign").props["content"] = content
+        }
     }
 }
 

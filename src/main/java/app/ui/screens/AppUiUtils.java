@@ -370,7 +370,7 @@ public abstract class AppUiUtils {
         // 38347923 covers bit 0 plus the low "unchanged" bit of all nine slots. Skipping happens
         // only when every slot reads unchanged, bit 0 is clear and the composer allows skipping.
         if ((dirty & 38347923) != 38347922 || !composer.getSkipping()) {
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-1089556729, new ContentSlotWrapper(titleRes, messageRes, buttonRes, iconRes, firstColor, secondColor, onAction, emoji), composer);
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-1089556729, new CardSection(titleRes, messageRes, buttonRes, iconRes, firstColor, secondColor, onAction, emoji), composer);
             // Shifting by 24 moves onAction's slot into Dialog's first slot, since onAction is
             // Dialog's first argument.
             WindowUtils.Dialog(onAction, null, content, composer, ((dirty >> 24) & 14) | 384, 2);
@@ -515,7 +515,7 @@ public abstract class AppUiUtils {
         if (scope != null) {
             // action keeps the passed onClick even when it was defaulted. defaults is passed back
             // too, so the restart applies the same default.
-            scope.block = new CardSection(containerColor, icon, contentDescription, action, content, changed, defaults);
+            scope.block = new app.detail.ui.IconActionWrapper(containerColor, icon, contentDescription, action, content, changed, defaults);
         }
     }
 
