@@ -42,7 +42,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EdgeEffect;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -118,7 +118,7 @@ import vector.ImageVector;
 import owner.LocalOwners;
 import factory.ViewModelFactory;
 import integration.ComposeIntegration;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import contracts.ActivityContract;
 import result.ActivityLauncher;
