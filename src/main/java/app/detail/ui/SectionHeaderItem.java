@@ -1,6 +1,5 @@
 package app.detail.ui;
 
-import N.Z1_2;
 import N.Z2_2;
 
 import app.ui.components.ActionComponents;
@@ -60,7 +59,7 @@ public final class SectionHeaderItem implements R2.f_2, R2.a_2 {
             }
             R.d_2.U(composer, B0.j_2.d, rowMaterialized);
             int count = ((DetailUiState) uiState.getValue()).entries.size();
-            Z2_2.b("Отзывы (" + count + ")", null, 0L, 0L, null, P0.k.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, Z1_2.n(composer).h, composer, 196608, 0, 65502);
+            Z2_2.b("Отзывы (" + count + ")", null, 0L, a.a_2.z(18), null, P0.k.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             composer.V(-1166043870);
             boolean stateChanged = composer.g(sectionState);
             Object onClick = composer.L();

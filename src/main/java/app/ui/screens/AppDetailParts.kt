@@ -40,6 +40,7 @@ import app.ui.AppDetailState
 import app.ui.AppDetailsViewModel
 import app.ui.DownloadFailed
 import app.ui.DownloadViewModel
+import app.ui.InstallState
 import bridge.Bridge
 import bridge.lazyColumn
 
@@ -60,7 +61,7 @@ fun AppDetailsTopBar(uiState: AppDetailState, onBack: () -> Unit, onRefresh: () 
 fun AppDetailContent(
     padding: PaddingValues,
     isInstalled: Boolean,
-    downloadState: Any?,
+    downloadState: InstallState,
     canRequestPackageInstalls: Boolean,
     downloadViewModel: DownloadViewModel,
     uiState: AppDetailState,
