@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.detail.AppDetailContent as AppCardContent
 import app.detail.ui.ActionCallback
 import app.ui.AppConstants
 import app.ui.SearchFilter
@@ -101,7 +102,7 @@ fun AppListItem(app: App, onClick: () -> Unit) {
             (c.consume(material3.ShapesLocals.LocalShapes) as material3.Shapes).medium,
             material3.Cards.cardColors((c.consume(material3.ColorSchemeLocals.LocalColorScheme) as material3.ColorScheme).surfaceVariant, c, 0),
             null, null, null,
-            lambdas.ComposableLambdas.rememberComposableLambda(-1364870466, app.detail.AppDetailContent(0, app), c),
+            lambdas.ComposableLambdas.rememberComposableLambda(-1364870466, AppCardContent(0, app), c),
             c, 100663296, 230
         )
     }
