@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import store.StoreServer
 import kotlin.system.exitProcess
 
@@ -40,10 +41,14 @@ class Screen {
 
     /** Runs the main looper and lets background loads and debounce delays finish. */
     fun settle(millis: Long = 1500) {
+        // Frames wait for the clock here: an open popup asks for a frame on every frame, which Robolectric's instant
+        // vsync would run forever inside one idle
+        ShadowChoreographer.setPaused(true)
         repeat((millis / 50).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
+        ShadowChoreographer.setPaused(false)
     }
 
     private fun nodes(): List<SemanticsNode> {
