@@ -79,16 +79,17 @@ class Screen {
         }.joinToString("\n")
     }
 
-    /** Taps the element showing [text]; a text that is not itself clickable taps the nearest clickable around it (a radio beside its label). */
-    fun tap(text: String) {
+    /** Taps the element showing [text] (the last one, or match [index]); a text that is not itself clickable taps the nearest clickable around it, one after it first (the radio beside its label). */
+    fun tap(text: String, index: Int? = null) {
         fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val shown = nodes().lastOrNull { label(it) == text } ?: nodes().lastOrNull { label(it).contains(text) }
-            ?: error("nothing shows \"$text\"")
+        val shown = nodes().filter { label(it) == text }.ifEmpty { nodes().filter { label(it).contains(text) } }
+            .let { if (index == null) it.lastOrNull() else it.getOrNull(index) } ?: error("nothing shows \"$text\"")
         var around: SemanticsNode? = shown
         var node: SemanticsNode? = null
         while (around != null && node == null) {
-            node = all(around).firstOrNull(::clickable)
+            val kids = all(around)
+            node = kids.drop(kids.indexOfFirst { it.id == shown.id }).firstOrNull(::clickable) ?: kids.firstOrNull(::clickable)
             around = around.parent
         }
         (node ?: error("nothing to tap at \"$text\"")).config[SemanticsActions.OnClick].action!!.invoke()
