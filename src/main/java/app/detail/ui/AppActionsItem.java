@@ -13,8 +13,8 @@ import detailmodel.ActionHandler;
 
 /**
  * Lazy item of the detail list: the install button (DownloadAction), or a progress row while the
- * APK downloads. A finished download offers installing it (ActionCallback id 1), a failed one
- * shows its message and a retry (ActionCallback id 2).
+ * APK downloads. A finished download offers installing it (ActionCallback id 1), a failed one a
+ * retry (ActionCallback id 2); the screen reports the failure's message.
  */
 public final class AppActionsItem implements R2.f_2 {
     public final App app;
@@ -85,9 +85,8 @@ public final class AppActionsItem implements R2.f_2 {
         composer.r(false);
         composer.V(-1052419113);
         if (state instanceof InstallReady) {
-            Z1_2.h(new ActionCallback(handler, 1, state), null, false, null, null, null, null, null, null, Z.b_2.c(-1185731210, new LabelTextContent(U2.a_2.F(2131624033, composer), 2), composer), composer, 805306368, 510);
+            Z1_2.h(new ActionCallback(handler, 1, state), null, false, null, null, null, null, null, null, Z.b_2.c(-1185731210, new LabelTextContent("Установить загруженный файл", 2), composer), composer, 805306368, 510);
         } else if (state instanceof DownloadFailed) {
-            Z2_2.b(((DownloadFailed) state).getMessage(), null, Z1_2.l(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             Z1_2.h(new ActionCallback(handler, 2, app), null, false, null, null, null, null, null, null, Z.b_2.c(-1185717386, new LabelTextContent("Повторить", 3), composer), composer, 805306368, 510);
         }
         composer.r(false);

@@ -14,13 +14,14 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material3.AssistChip
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
@@ -121,7 +122,14 @@ fun HomeScreen(onAppClick: (App) -> Unit, viewModel: HomeViewModel = viewModel()
     val error = uiState.error
     if (uiState.isLoading || error != null) {
         Box(modifier = Modifier.fillMaxSize().padding(32.dp), contentAlignment = Alignment.Center) {
-            if (error != null) Text(error, color = MaterialTheme.colorScheme.error) else CircularProgressIndicator()
+            if (error == null) {
+                CircularProgressIndicator()
+            } else {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(error, color = MaterialTheme.colorScheme.error)
+                    TextButton(onClick = viewModel::load) { Text("Повторить") }
+                }
+            }
         }
         return
     }
@@ -133,7 +141,11 @@ fun HomeScreen(onAppClick: (App) -> Unit, viewModel: HomeViewModel = viewModel()
                 Column {
                     ShelfTitle("Категории")
                     LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(uiState.categories) { category -> AssistChip(onClick = {}, label = { Text(category) }) }
+                        items(uiState.categories) { category ->
+                            Surface(shape = MaterialTheme.shapes.small, color = MaterialTheme.colorScheme.surfaceVariant) {
+                                Text(category, modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
+                            }
+                        }
                     }
                 }
             }
