@@ -91,7 +91,6 @@ import app.detail.ui.FlagSyncCoroutine;
 import app.detail.ui.FlagSyncTask;
 import app.detail.ui.SettingsScreenContent;
 import app.detail.ui.ContentSlotWrapper;
-import app.detail.ui.ButtonWrapper;
 import app.detail.ui.CardSection;
 import app.detail.AppDetailContent;
 import app.detail.AppActionRestart;
@@ -444,7 +443,7 @@ public abstract class AppUiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonWrapper(changed, 3, text);
+            scope.block = new ContentSlotWrapper(changed, 3, text);
         }
     }
 
