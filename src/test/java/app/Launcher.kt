@@ -46,7 +46,7 @@ class Screen {
         }
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    fun nodes(): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         return roots.filter { it.view.isAttachedToWindow }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
@@ -90,9 +90,15 @@ class Screen {
         settle()
     }
 
-    fun type(field: Int, text: String) {
+    fun type(field: Int, text: String, millis: Long = 1500) {
         fields()[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle()
+        settle(millis)
+    }
+
+    /** Settles until some element shows [text]; loads run on real threads. */
+    fun await(text: String) {
+        repeat(40) { if (texts().any { text in it }) return; settle(250) }
+        error("\"$text\" never showed:\n${show()}")
     }
 }
 
