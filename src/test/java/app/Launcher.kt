@@ -57,16 +57,24 @@ class Screen {
 
     private fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
+    /** Clickables that show no text (icon buttons), listed as [tap #N]. */
+    private fun unlabelled() = nodes().filter {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).isBlank() &&
+            it.config.getOrNull(SemanticsActions.SetText) == null && it.config.getOrNull(SemanticsProperties.Selected) == null
+    }
+
     fun texts(): List<String> = nodes().map { label(it) }.filter { it.isNotBlank() }
 
     fun show(): String {
         val fields = fields().map { it.id }
+        val icons = unlabelled().map { it.id }
         return nodes().mapNotNull { n ->
             val text = label(n)
             val field = fields.indexOf(n.id)
             when {
                 field >= 0 -> "[field $field] ${n.config.getOrNull(SemanticsProperties.EditableText) ?: ""} $text"
                 n.config.getOrNull(SemanticsProperties.Selected) != null -> "[${if (n.config[SemanticsProperties.Selected]) "x" else " "}] $text"
+                n.id in icons -> "[tap #${icons.indexOf(n.id)}]"
                 text.isBlank() -> null
                 n.config.getOrNull(SemanticsActions.OnClick) != null -> "[tap] $text"
                 else -> text
@@ -76,6 +84,10 @@ class Screen {
 
     /** Taps the element showing [text]; a text that is not itself clickable taps the nearest clickable around it (a radio beside its label). */
     fun tap(text: String) {
+        text.removePrefix("#").toIntOrNull()?.takeIf { text.startsWith("#") }?.let { n ->
+            unlabelled()[n].config[SemanticsActions.OnClick].action!!.invoke()
+            return settle()
+        }
         fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         val shown = nodes().lastOrNull { label(it) == text } ?: nodes().lastOrNull { label(it).contains(text) }
@@ -113,7 +125,7 @@ class Launcher {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         screen.settle()
         println(screen.show())
-        println("commands: tap TEXT | type N TEXT | back | wait | quit")
+        println("commands: tap TEXT | tap #N | type N TEXT | back | wait | quit")
         while (true) {
             val line = readLine()?.trim() ?: break
             try {
