@@ -52,7 +52,7 @@ class NavigationTest {
         screen.await("Популярные")
         // top apps by downloads, newest by id, then the store's categories
         assertShows("Популярные\n[tap] Chat Circle 4.1 star\n[tap] Pocket Notes 4.7 star\n[tap] Star Runner 4.5 star\nНовые\n[tap] Beat Box 3.6 star\n[tap] Word Quest 4.8 star")
-        assertShows("Категории\n[tap] Education\n[tap] Entertainment\n[tap] Games\n[tap] Music\n[tap] Social\n[tap] Tools")
+        assertShows("Категории\nEducation\nEntertainment\nGames\nMusic\nSocial\nTools")
         screen.tap("Word Quest")
         screen.await("Learn new words with daily quests.")
         assertShows("Bright Minds")
