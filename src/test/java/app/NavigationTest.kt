@@ -9,7 +9,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import store.StoreServer
@@ -19,11 +18,14 @@ class NavigationTest {
     private val server = StoreServer.start(0)
     private val screen = Screen()
 
-    @After fun stop() = server.stop()
+    @After fun stop() {
+        screen.close()
+        server.stop()
+    }
 
     private fun start(url: String = server.baseUrl()): MainActivity {
         System.setProperty("store.url", url)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { screen.settle() }
+        return screen.start()
     }
 
     private fun assertShows(part: String) = screen.show().let { assertTrue(it, part in it) }

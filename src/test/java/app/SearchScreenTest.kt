@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import store.StoreServer
 
@@ -27,12 +26,14 @@ class SearchScreenTest {
 
     @Before fun start() {
         System.setProperty("store.url", server.baseUrl())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        screen.settle()
+        activity = screen.start()
         screen.tap("Поиск")
     }
 
-    @After fun stop() = server.stop()
+    @After fun stop() {
+        screen.close()
+        server.stop()
+    }
 
     private fun shows(text: String) = screen.texts().any { text in it }
 
