@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import store.StoreServer
 
@@ -25,12 +26,9 @@ class DetailsScreenTest {
     private val repo = AppRepository(server.baseUrl())
     private val screen = Screen()
 
-    private fun start(): Activity = screen.start()
+    private fun start(): Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { screen.settle() }
 
-    @After fun stop() {
-        screen.close()
-        server.stop()
-    }
+    @After fun stop() = server.stop()
 
     // Screenshots are the clickable boxes without text
     private fun screenshots(a: Activity): Int {

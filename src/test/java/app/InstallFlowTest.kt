@@ -18,6 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,14 +32,12 @@ class InstallFlowTest {
     private val apk = File(app.filesDir, "Pocket Notes.apk")
     private val screen = Screen()
 
-    @After fun stop() {
-        screen.close()
-        server.stop()
-    }
+    @After fun stop() = server.stop()
 
     private fun open(name: String, canInstall: Boolean) {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(canInstall)
-        screen.start()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.settle()
         shadowOf(app).clearNextStartedActivities() // the notification permission asked at start
         screen.tap(name)
     }

@@ -15,7 +15,6 @@ import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import store.StoreServer
 import kotlin.system.exitProcess
@@ -34,19 +33,9 @@ object LauncherMain {
 /** The screen as text and the actions a person takes on it; tests reuse it. */
 class Screen {
     private val roots = mutableListOf<ViewRootForTest>()
-    private var controller: ActivityController<MainActivity>? = null
 
     init {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
-    }
-
-    /** Starts MainActivity as the system would, and shows its first screen. */
-    fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get().also { settle() }
-
-    /** Destroys the activity, so no composition of it outlives a test. */
-    fun close() {
-        controller?.pause()?.stop()?.destroy()
-        ViewRootForTest.onViewCreatedCallback = null
     }
 
     /** Runs the main looper and lets background loads and debounce delays finish. */
@@ -133,7 +122,8 @@ class Launcher {
         System.setProperty("store.url", server.baseUrl())
         println("store stand-in at ${server.baseUrl()}")
         val screen = Screen()
-        val activity = screen.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen.settle()
         println(screen.show())
         println("commands: tap TEXT | tap #N | type N TEXT | back | wait | quit")
         while (true) {
@@ -155,7 +145,6 @@ class Launcher {
             }
             println("----\n" + screen.show())
         }
-        screen.close()
         server.stop()
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import store.StoreServer
@@ -18,14 +19,11 @@ class NavigationTest {
     private val server = StoreServer.start(0)
     private val screen = Screen()
 
-    @After fun stop() {
-        screen.close()
-        server.stop()
-    }
+    @After fun stop() = server.stop()
 
     private fun start(url: String = server.baseUrl()): MainActivity {
         System.setProperty("store.url", url)
-        return screen.start()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { screen.settle() }
     }
 
     private fun assertShows(part: String) = screen.show().let { assertTrue(it, part in it) }

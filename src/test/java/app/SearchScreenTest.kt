@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import store.StoreServer
 
@@ -26,14 +27,12 @@ class SearchScreenTest {
 
     @Before fun start() {
         System.setProperty("store.url", server.baseUrl())
-        activity = screen.start()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen.settle()
         screen.tap("Поиск")
     }
 
-    @After fun stop() {
-        screen.close()
-        server.stop()
-    }
+    @After fun stop() = server.stop()
 
     private fun shows(text: String) = screen.texts().any { text in it }
 
