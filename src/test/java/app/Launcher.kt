@@ -51,7 +51,7 @@ class Screen {
         ShadowChoreographer.setPaused(false)
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    fun nodes(): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         return roots.filter { it.view.isAttachedToWindow }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
@@ -62,16 +62,24 @@ class Screen {
 
     private fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
+    /** Clickables that show no text (icon buttons), listed as [tap #N]. */
+    private fun unlabelled() = nodes().filter {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).isBlank() &&
+            it.config.getOrNull(SemanticsActions.SetText) == null && it.config.getOrNull(SemanticsProperties.Selected) == null
+    }
+
     fun texts(): List<String> = nodes().map { label(it) }.filter { it.isNotBlank() }
 
     fun show(): String {
         val fields = fields().map { it.id }
+        val icons = unlabelled().map { it.id }
         return nodes().mapNotNull { n ->
             val text = label(n)
             val field = fields.indexOf(n.id)
             when {
                 field >= 0 -> "[field $field] ${n.config.getOrNull(SemanticsProperties.EditableText) ?: ""} $text"
                 n.config.getOrNull(SemanticsProperties.Selected) != null -> "[${if (n.config[SemanticsProperties.Selected]) "x" else " "}] $text"
+                n.id in icons -> "[tap #${icons.indexOf(n.id)}]"
                 text.isBlank() -> null
                 n.config.getOrNull(SemanticsActions.OnClick) != null -> "[tap] $text"
                 else -> text
@@ -81,6 +89,10 @@ class Screen {
 
     /** Taps the element showing [text] (the last one, or match [index]); a text that is not itself clickable taps the nearest clickable around it, one after it first (the radio beside its label). */
     fun tap(text: String, index: Int? = null) {
+        text.removePrefix("#").toIntOrNull()?.takeIf { text.startsWith("#") }?.let { n ->
+            unlabelled()[n].config[SemanticsActions.OnClick].action!!.invoke()
+            return settle()
+        }
         fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         val shown = nodes().filter { label(it) == text }.ifEmpty { nodes().filter { label(it).contains(text) } }
@@ -96,9 +108,15 @@ class Screen {
         settle()
     }
 
-    fun type(field: Int, text: String) {
+    fun type(field: Int, text: String, millis: Long = 1500) {
         fields()[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle()
+        settle(millis)
+    }
+
+    /** Settles until some element shows [text]; loads run on real threads. */
+    fun await(text: String) {
+        repeat(40) { if (texts().any { text in it }) return; settle(250) }
+        error("\"$text\" never showed:\n${show()}")
     }
 }
 
@@ -113,7 +131,7 @@ class Launcher {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         screen.settle()
         println(screen.show())
-        println("commands: tap TEXT | type N TEXT | back | wait | quit")
+        println("commands: tap TEXT | tap #N | type N TEXT | back | wait | quit")
         while (true) {
             val line = readLine()?.trim() ?: break
             try {
