@@ -1,7 +1,7 @@
 package app
 
 import app.detail.AppActionRestart
-import app.detail.ui.ButtonWrapper
+import app.detail.ui.ContentSlotWrapper
 import app.detail.ui.ClickAction
 import app.detail.ui.DeferredInvokeCoroutine
 import app.detail.ui.FilterPanelWrapper
@@ -65,7 +65,7 @@ class DecompiledActionsTest {
         val calls = mutableListOf<String>()
         fun call(name: String) = functions.Function0 { calls += name; E2.o_2.a }
 
-        assertEquals(listOf("Язык"), texts(drawn(ButtonWrapper(0, 3, "Язык"))))
+        assertEquals(listOf("Язык"), texts(drawn(ContentSlotWrapper(0, 3, "Язык"))))
         val badge = drawn(ListItemWrapper(0L, 0L, 2131165271, "*", 2131624020, 2131624017, 2131624159, call("badge"), 0))
         assertTrue(texts(badge).containsAll(listOf("Тема «Украина»", "Вы нашли скрытую тему")))
         tap(badge, "Отлично!")
