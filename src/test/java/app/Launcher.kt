@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import store.StoreServer
 import kotlin.system.exitProcess
 
@@ -41,14 +40,10 @@ class Screen {
 
     /** Runs the main looper and lets background loads and debounce delays finish. */
     fun settle(millis: Long = 1500) {
-        // Frames wait for the clock here: an open popup asks for a frame on every frame, which Robolectric's instant
-        // vsync would run forever inside one idle
-        ShadowChoreographer.setPaused(true)
         repeat((millis / 50).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        ShadowChoreographer.setPaused(false)
     }
 
     fun nodes(): List<SemanticsNode> {
@@ -87,21 +82,20 @@ class Screen {
         }.joinToString("\n")
     }
 
-    /** Taps the element showing [text] (the last one, or match [index]); a text that is not itself clickable taps the nearest clickable around it, one after it first (the radio beside its label). */
-    fun tap(text: String, index: Int? = null) {
+    /** Taps the element showing [text]; a text that is not itself clickable taps the nearest clickable around it (a radio beside its label). */
+    fun tap(text: String) {
         text.removePrefix("#").toIntOrNull()?.takeIf { text.startsWith("#") }?.let { n ->
             unlabelled()[n].config[SemanticsActions.OnClick].action!!.invoke()
             return settle()
         }
         fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val shown = nodes().filter { label(it) == text }.ifEmpty { nodes().filter { label(it).contains(text) } }
-            .let { if (index == null) it.lastOrNull() else it.getOrNull(index) } ?: error("nothing shows \"$text\"")
+        val shown = nodes().lastOrNull { label(it) == text } ?: nodes().lastOrNull { label(it).contains(text) }
+            ?: error("nothing shows \"$text\"")
         var around: SemanticsNode? = shown
         var node: SemanticsNode? = null
         while (around != null && node == null) {
-            val kids = all(around)
-            node = kids.drop(kids.indexOfFirst { it.id == shown.id }).firstOrNull(::clickable) ?: kids.firstOrNull(::clickable)
+            node = all(around).firstOrNull(::clickable)
             around = around.parent
         }
         (node ?: error("nothing to tap at \"$text\"")).config[SemanticsActions.OnClick].action!!.invoke()
