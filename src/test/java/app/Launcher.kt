@@ -1,6 +1,8 @@
 package app
 
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,7 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import store.StoreServer
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.system.exitProcess
 
 /** Starts the store stand-in and MainActivity under Robolectric, then reads commands from standard input. */
@@ -36,14 +40,23 @@ class Screen {
 
     init {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
+        // Robolectric's reset between tests drops frame callbacks still queued, and Compose's main dispatcher, shared
+        // by the tests of one JVM, would then wait for its frame forever: hand it its frame callback again
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        main.choreographer.postFrameCallback(callback.get(main) as Choreographer.FrameCallback)
     }
 
     /** Runs the main looper and lets background loads and debounce delays finish. */
     fun settle(millis: Long = 1500) {
+        // Frames wait for the clock here: an open popup asks for a frame on every frame, which Robolectric's instant
+        // vsync would run forever inside one idle
+        ShadowChoreographer.setPaused(true)
         repeat((millis / 50).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
+        ShadowChoreographer.setPaused(false)
     }
 
     fun nodes(): List<SemanticsNode> {
@@ -82,20 +95,21 @@ class Screen {
         }.joinToString("\n")
     }
 
-    /** Taps the element showing [text]; a text that is not itself clickable taps the nearest clickable around it (a radio beside its label). */
-    fun tap(text: String) {
+    /** Taps the element showing [text] (the last one, or match [index]); a text that is not itself clickable taps the nearest clickable around it, one after it first (the radio beside its label). */
+    fun tap(text: String, index: Int? = null) {
         text.removePrefix("#").toIntOrNull()?.takeIf { text.startsWith("#") }?.let { n ->
             unlabelled()[n].config[SemanticsActions.OnClick].action!!.invoke()
             return settle()
         }
         fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val shown = nodes().lastOrNull { label(it) == text } ?: nodes().lastOrNull { label(it).contains(text) }
-            ?: error("nothing shows \"$text\"")
+        val shown = nodes().filter { label(it) == text }.ifEmpty { nodes().filter { label(it).contains(text) } }
+            .let { if (index == null) it.lastOrNull() else it.getOrNull(index) } ?: error("nothing shows \"$text\"")
         var around: SemanticsNode? = shown
         var node: SemanticsNode? = null
         while (around != null && node == null) {
-            node = all(around).firstOrNull(::clickable)
+            val kids = all(around)
+            node = kids.drop(kids.indexOfFirst { it.id == shown.id }).firstOrNull(::clickable) ?: kids.firstOrNull(::clickable)
             around = around.parent
         }
         (node ?: error("nothing to tap at \"$text\"")).config[SemanticsActions.OnClick].action!!.invoke()
