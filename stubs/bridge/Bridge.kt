@@ -34,6 +34,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -48,6 +49,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
@@ -154,30 +156,12 @@ private fun mods(m: Any?, w: (Float) -> Modifier): Modifier {
 
 private fun String?.has(s: String) = this?.contains(s, ignoreCase = true) == true
 
-private fun hArrangement(p: Map<String, Any?>): Arrangement.Horizontal {
-    val a = p["arrangement"] as? String
-    return when {
-        p["spacing"] != null -> Arrangement.spacedBy((p["spacing"] as Number).toFloat().dp)
-        a.has("SpaceBetween") -> Arrangement.SpaceBetween
-        a.has("SpaceEvenly") -> Arrangement.SpaceEvenly
-        a.has("SpaceAround") -> Arrangement.SpaceAround
-        a.has("Center") -> Arrangement.Center
-        a.has("End") -> Arrangement.End
-        else -> Arrangement.Start
-    }
-}
-
-private fun vArrangement(p: Map<String, Any?>): Arrangement.Vertical {
-    val a = p["arrangement"] as? String
-    return when {
-        p["spacing"] != null -> Arrangement.spacedBy((p["spacing"] as Number).toFloat().dp)
-        a.has("SpaceBetween") -> Arrangement.SpaceBetween
-        a.has("SpaceEvenly") -> Arrangement.SpaceEvenly
-        a.has("SpaceAround") -> Arrangement.SpaceAround
-        a.has("Center") -> Arrangement.Center
-        a.has("Bottom") -> Arrangement.Bottom
-        else -> Arrangement.Top
-    }
+// The arrangements the stand-ins record: spacing, SpaceBetween, Center, or null for the default Start / Top
+private fun arrangement(p: Map<String, Any?>): Arrangement.HorizontalOrVertical? = when {
+    p["spacing"] != null -> Arrangement.spacedBy((p["spacing"] as Number).toFloat().dp)
+    (p["arrangement"] as? String).has("SpaceBetween") -> Arrangement.SpaceBetween
+    (p["arrangement"] as? String).has("Center") -> Arrangement.Center
+    else -> null
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -214,12 +198,15 @@ private fun Draw(n: Node, w: (Float) -> Modifier) {
             else Card(m, colors = colors) { Kids(n) { Modifier.weight(it) } }
         }
         "menuItem" -> DropdownMenuItem({ Kids(n) }, click(p["onClick"]), m)
-        "row" -> Row(m, hArrangement(p), if (al.has("Center")) Alignment.CenterVertically else if (al.has("Bottom")) Alignment.Bottom else Alignment.Top) {
+        "row" -> Row(m, arrangement(p) ?: Arrangement.Start, if (al.has("Center")) Alignment.CenterVertically else Alignment.Top) {
             Kids(n) { Modifier.weight(it) }
         }
         "box" -> Box(m, if (al.has("Center")) Alignment.Center else Alignment.TopStart) { Kids(n) }
         "spacer" -> Spacer(m)
-        "divider" -> HorizontalDivider(m)
+        "divider" -> {
+            val thickness = (p["thickness"] as? Float)?.dp ?: DividerDefaults.Thickness
+            if (p["vertical"] == true) VerticalDivider(m, thickness) else HorizontalDivider(m, thickness)
+        }
         "textField" -> {
             val change = p["onValueChange"] as? Function1<Any?, Any?>
             OutlinedTextField(
@@ -247,7 +234,7 @@ private fun Draw(n: Node, w: (Float) -> Modifier) {
         "badge" -> Badge(m) { Kids(n) }
         "foreign" -> (p["content"] as @Composable () -> Unit)()
         "slot" -> Kids(n, w)
-        else -> Column(m, vArrangement(p), if (al.has("Center")) Alignment.CenterHorizontally else if (al.has("End")) Alignment.End else Alignment.Start) {
+        else -> Column(m, arrangement(p) ?: Arrangement.Top, if (al.has("Center")) Alignment.CenterHorizontally else Alignment.Start) {
             Kids(n) { Modifier.weight(it) }
         }
     }

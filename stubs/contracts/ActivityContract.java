@@ -8,10 +8,9 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class ActivityContract extends ActivityResultContract<Intent, ActivityResult> {
-    public final int selector;
     private final ActivityResultContracts.StartActivityForResult real = new ActivityResultContracts.StartActivityForResult();
 
-    public ActivityContract(int selector) { this.selector = selector; }
+    public ActivityContract(int selector) {}
 
     @Override public Intent createIntent(Context context, Intent input) { return real.createIntent(context, input); }
 

@@ -2,9 +2,6 @@
 package material;
 public final class IconFactory {
     public static void icon(painter.Painter painter, ui.Modifier modifier, long tint, runtime.Composer c, int changed, int d) {
-        java.util.Map<String, Object> p = c.node("icon").props;
-        p.put("name", painter.name);
-        if ((d & 4) == 0 && modifier != null) p.put("modifier", modifier);
-        if ((d & 8) == 0) p.put("tint", tint);
+        N.O0_2.a(new vector.ImageVector(painter.name), modifier, tint, c, changed, d);
     }
 }

@@ -75,7 +75,7 @@ fun BottomNavBar(routes: List<String>, currentRoute: String?, navController: Nav
 @Composable
 fun AppNavHost(navController: NavHostController, padding: PaddingValues) {
     // The activity's default factory builds the view models; nav entries keep their own stores
-    val factory = (LocalContext.current as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+    val factory = (LocalContext.current as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
     val openApp: (App) -> Unit = { navController.navigate("app/${it.id}") }
     NavHost(navController, startDestination = "home", modifier = Modifier.padding(padding)) {
         screen("home", factory) { HomeScreen(onAppClick = openApp) }
@@ -98,16 +98,12 @@ fun AppNavHost(navController: NavHostController, padding: PaddingValues) {
 
 private fun NavGraphBuilder.screen(
     route: String,
-    factory: ViewModelProvider.Factory?,
+    factory: ViewModelProvider.Factory,
     arguments: List<androidx.navigation.NamedNavArgument> = emptyList(),
     content: @Composable (NavBackStackEntry) -> Unit
 ) = composable(route, arguments) { entry ->
-    if (factory == null) {
-        content(entry)
-    } else {
-        val owner = remember(entry) { EntryOwner(entry, factory) }
-        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { content(entry) }
-    }
+    val owner = remember(entry) { EntryOwner(entry, factory) }
+    CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { content(entry) }
 }
 
 // The entry's view model store with the app's factory
