@@ -55,6 +55,7 @@ class DecompiledActionsTest {
     }
 
     @Test fun restartBlocksDrawTheirComposablesAgain() {
+        val server = startStore()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun drawn(block: R2.e_2): Node = R.q_2().run {
             context = activity
@@ -78,5 +79,6 @@ class DecompiledActionsTest {
         tap(drawn(IconActionWrapper(0L, icon, "Row", call("row"), content, 0, 0)), "Row")
         tap(drawn(IconActionWrapper(0L, icon, "Omitted", call("omitted"), content, 0, 8)), "Omitted") // no onClick: a no-op
         assertEquals(listOf("badge", "row"), calls)
+        server.stop()
     }
 }

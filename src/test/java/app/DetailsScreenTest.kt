@@ -22,7 +22,7 @@ import store.StoreServer
 
 @RunWith(RobolectricTestRunner::class)
 class DetailsScreenTest {
-    private var server = StoreServer.start(0).also { System.setProperty("store.url", it.baseUrl()) }
+    private var server = startStore()
     private val repo = AppRepository(server.baseUrl())
     private val screen = Screen()
 

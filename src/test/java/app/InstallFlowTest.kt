@@ -22,11 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import store.StoreServer
 
 @RunWith(RobolectricTestRunner::class)
 class InstallFlowTest {
-    private val server = StoreServer.start(0).also { System.setProperty("store.url", it.baseUrl()) }
+    private val server = startStore()
     private val app: Application = RuntimeEnvironment.getApplication()
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
     private val apk = File(app.filesDir, "Pocket Notes.apk")

@@ -34,6 +34,9 @@ object LauncherMain {
     }
 }
 
+/** Starts the store stand-in and points the app's store setting at it. */
+fun startStore(port: Int = 0): StoreServer = StoreServer.start(port).also { System.setProperty("store.url", it.baseUrl()) }
+
 /** The screen as text and the actions a person takes on it; tests reuse it. */
 class Screen {
     private val roots = mutableListOf<ViewRootForTest>()
@@ -132,8 +135,7 @@ class Screen {
 class Launcher {
     @Test
     fun run() {
-        val server = StoreServer.start(Integer.getInteger("store.port", 0))
-        System.setProperty("store.url", server.baseUrl())
+        val server = startStore(Integer.getInteger("store.port", 0))
         println("store stand-in at ${server.baseUrl()}")
         val screen = Screen()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -16,11 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import store.StoreServer
 
 @RunWith(RobolectricTestRunner::class)
 class PublishScreenTest {
-    private val server = StoreServer.start(0).also { System.setProperty("store.url", it.baseUrl()) }
+    private val server = startStore()
     private val screen = Screen()
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

@@ -1,6 +1,7 @@
 package app
 
 import app.ui.MainActivity
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,8 +11,11 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
+    private val server = startStore()
     private val screen = Screen()
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    @After fun stop() = server.stop()
 
     private fun openSettings() {
         screen.settle()

@@ -35,6 +35,7 @@ class SearchViewModelTest {
         assertTrue(state.results.isEmpty())
 
         ActionCallback(vm, 6, "Pocket Notes").a()
+        assertTrue(vm.searchJob.isCancelled) // the suggestion job of the tapped query
         assertEquals(listOf("Pocket Notes"), searched())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(state.suggestions.isEmpty())

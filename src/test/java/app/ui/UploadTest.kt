@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import app.remote.AppRepository
+import app.startStore
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,11 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import store.StoreServer
 
 @RunWith(RobolectricTestRunner::class)
 class UploadTest {
-    private val server = StoreServer.start(0).also { System.setProperty("store.url", it.baseUrl()) }
+    private val server = startStore()
     private val context: Context = RuntimeEnvironment.getApplication()
     private val vm = UploadViewModel(context)
 
