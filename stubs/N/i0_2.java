@@ -1,3 +1,3 @@
-// Stand-in for androidx.compose.material3.ColorSchemeKt (R8 name N.i0_2): LocalColorScheme, the default light scheme.
+// Stand-in for androidx.compose.material3.ColorSchemeKt (R8 name N.i0_2): LocalColorScheme, the current theme's colours.
 package N;
-public final class i0_2 { public static final bridge.Local a = c -> g0_2.LIGHT; }
+public final class i0_2 { public static final bridge.Local a = c -> c.colors; }

@@ -42,10 +42,12 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -78,6 +80,8 @@ fun Bridge(modifier: Modifier = Modifier, content: (R.q_2) -> Unit) {
     c.owner = LocalViewModelStoreOwner.current
     c.registry = LocalActivityResultRegistryOwner.current?.activityResultRegistry
     c.scope = rememberCoroutineScope()
+    val s = MaterialTheme.colorScheme
+    c.colors = remember(s) { N.g0_2(s.primary.long(), s.surfaceVariant.long(), s.onSurfaceVariant.long(), s.error.long(), s.errorContainer.long()) }
     DisposableEffect(c) { onDispose { c.dispose() } }
     // snapshot states read while content runs subscribe this composable, so their writes re-run it
     val root = c.startRun()
@@ -106,6 +110,8 @@ private fun Kids(n: Node, w: (Float) -> Modifier = noWeight) {
 private fun slot(n: Node, name: String): Node? = n.children.firstOrNull { it.kind == "slot" && it.props["name"] == name }
 
 private fun slotContent(n: Node, name: String): (@Composable () -> Unit)? = slot(n, name)?.let { s -> { Kids(s) } }
+
+private fun Color.long() = value.toLong()
 
 private fun color(v: Any?): Color = (v as? Long)?.let { Color(it.toULong()) } ?: Color.Unspecified
 
@@ -216,6 +222,7 @@ private fun Draw(n: Node, w: (Float) -> Modifier) {
             )
         }
         "radio" -> RadioButton(p["selected"] == true, click(p["onClick"]), m)
+        "switch" -> Switch(p["checked"] == true, { click(p["onClick"])() }, m)
         "dialog" -> Dialog(click(p["onDismiss"])) {
             Surface(shape = RoundedCornerShape(28.dp)) { Column(Modifier.padding(24.dp)) { Kids(n) { Modifier.weight(it) } } }
         }

@@ -19,6 +19,8 @@ public abstract class Composer {
     public androidx.lifecycle.ViewModelStoreOwner owner;
     public androidx.activity.result.ActivityResultRegistry registry;
     public kotlinx.coroutines.CoroutineScope scope;
+    /** the current MaterialTheme's colours, which the colour-scheme locals give */
+    public N.g0_2 colors = N.g0_2.LIGHT;
 
     /** A remembered value told when its group leaves the composition (RememberObserver.onForgotten). */
     public interface Remembered { void forgotten(); }

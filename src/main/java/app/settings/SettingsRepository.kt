@@ -1,5 +1,6 @@
 package app.settings
 
+import android.content.Context
 import android.content.SharedPreferences
 import e3.M_2
 import e3.StateFlowM2
@@ -52,4 +53,15 @@ class SettingsRepository private constructor(
     }
 
     private fun flag(key: String): M_2<Boolean> = StateFlowM2(MutableStateFlow(prefs.getBoolean(key, false)))
+
+    companion object {
+        private var shared: SettingsRepository? = null
+
+        /** The one store over the app's "settings" preferences: the theme and the settings screen share its flows. */
+        @Synchronized
+        fun of(context: Context): SettingsRepository {
+            val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+            return shared?.takeIf { it.prefs === prefs } ?: SettingsRepository(prefs).also { shared = it }
+        }
+    }
 }

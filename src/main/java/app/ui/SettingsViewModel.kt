@@ -16,7 +16,7 @@ import settings.SettingsViewModel as ThemeSettingsViewModel
  * actions write and the dark-mode flow the screen collects.
  */
 class SettingsViewModel private constructor(@JvmField val settings: SettingsRepository) : ThemeSettingsViewModel(settings) {
-    constructor(context: Context) : this(SettingsRepository(context.getSharedPreferences("settings", Context.MODE_PRIVATE)))
+    constructor(context: Context) : this(SettingsRepository.of(context))
 
     @JvmField val status: StateFlow<AppLanguage> = settings.language
     @JvmField val ukrainianUnlocked: StateFlow<Boolean> = settings.easterEggUnlocked

@@ -1,7 +1,5 @@
 package app.detail.ui;
 
-import N.X1_2;
-
 import settings.SettingsViewModel;
 
 /**
@@ -39,7 +37,7 @@ public final class SettingsCallback implements R2.e_2, R2.a_2 {
                 composer.f0(onClick);
             }
             composer.r(false);
-            X1_2.a(((Boolean) themeState.getValue()).booleanValue(), (R2.a_2) onClick, null, false, null, null, composer, 0);
+            material3.Switches.Switch(((Boolean) themeState.getValue()).booleanValue(), (R2.a_2) onClick, composer);
         }
         return E2.o_2.a;
     }
