@@ -1,6 +1,11 @@
 package app
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -8,8 +13,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.MainActivity
+import java.io.File
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -17,6 +24,7 @@ import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import store.StoreServer
@@ -73,11 +81,15 @@ class Screen {
 
     private fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
-    /** Clickables that show no text (icon buttons), listed as [tap #N]. */
+    /** Clickables that show no text (icon buttons, toggles, radios), listed as [tap #N]. */
     private fun unlabelled() = nodes().filter {
-        it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).isBlank() &&
-            it.config.getOrNull(SemanticsActions.SetText) == null && it.config.getOrNull(SemanticsProperties.Selected) == null
+        it.config.getOrNull(SemanticsActions.OnClick) != null && label(it).isBlank() && it.config.getOrNull(SemanticsActions.SetText) == null
     }
+
+    /** [x] or [ ] for a selected or toggled element, null for others. */
+    private fun mark(n: SemanticsNode): String? =
+        (n.config.getOrNull(SemanticsProperties.Selected) ?: n.config.getOrNull(SemanticsProperties.ToggleableState)?.let { it == ToggleableState.On })
+            ?.let { if (it) "[x]" else "[ ]" }
 
     fun texts(): List<String> = nodes().map { label(it) }.filter { it.isNotBlank() }
 
@@ -89,8 +101,9 @@ class Screen {
             val field = fields.indexOf(n.id)
             when {
                 field >= 0 -> "[field $field] ${n.config.getOrNull(SemanticsProperties.EditableText) ?: ""} $text"
-                n.config.getOrNull(SemanticsProperties.Selected) != null -> "[${if (n.config[SemanticsProperties.Selected]) "x" else " "}] $text"
+                mark(n) != null -> "${mark(n)} ${if (n.id in icons) "[tap #${icons.indexOf(n.id)}]" else text}"
                 n.id in icons -> "[tap #${icons.indexOf(n.id)}]"
+                n.config.getOrNull(SemanticsProperties.EditableText) != null -> "${n.config[SemanticsProperties.EditableText]} $text" // read-only field
                 text.isBlank() -> null
                 n.config.getOrNull(SemanticsActions.OnClick) != null -> "[tap] $text"
                 else -> text
@@ -131,6 +144,45 @@ class Screen {
     }
 }
 
+/** The system's part a user needs: the content picker, the "install unknown apps" screen, what the app starts. */
+class Host(private val controller: ActivityController<out Activity>) {
+    private val activity = controller.get()
+    private var picker: Intent? = null
+    private var settings: Intent? = null
+    private val forResult = mutableListOf<Intent>()
+
+    /** One line for each activity that the app started since the last call. */
+    fun started(): List<String> {
+        forResult += generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
+        return generateSequence { shadowOf(activity.application).nextStartedActivity }.toList().reversed().map { i ->
+            if (i.action == Intent.ACTION_GET_CONTENT) picker = i
+            if (i.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) settings = i
+            "started: ${i.action} ${i.data ?: ""} ${i.type ?: ""}".trim()
+        }
+    }
+
+    /** Answers the content picker opened last with [files], as content URIs whose streams read them. */
+    fun pick(files: List<File>) {
+        val uris = files.map { f ->
+            require(f.isFile) { "no file $f" }
+            Uri.parse("content://picked/" + Uri.encode(f.name))
+                .also { shadowOf(activity.contentResolver).registerInputStreamSupplier(it) { f.inputStream() } }
+        }
+        val result = Intent().setData(uris.first())
+        result.clipData = ClipData.newRawUri(null, uris.first()).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        shadowOf(activity).receiveResult(picker ?: error("no content picker is open"), Activity.RESULT_OK, result)
+        picker = null
+    }
+
+    /** The "install unknown apps" screen: the user allows it and returns to the app, which is told if it asked for a result. */
+    fun allow() {
+        shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
+        settings?.takeIf { s -> forResult.any { it.filterEquals(s) } }?.let { shadowOf(activity).receiveResult(it, Activity.RESULT_CANCELED, null) }
+        settings = null
+        controller.pause().stop().restart().start().resume()
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class Launcher {
     @Test
@@ -138,10 +190,12 @@ class Launcher {
         val server = startStore(Integer.getInteger("store.port", 0))
         println("store stand-in at ${server.baseUrl()}")
         val screen = Screen()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val host = Host(controller)
         screen.settle()
-        println(screen.show())
-        println("commands: tap TEXT | tap #N | type N TEXT | back | wait | quit")
+        println((host.started() + screen.show()).joinToString("\n"))
+        println("commands: tap TEXT | tap #N | type N TEXT | pick FILE... | allow | back | wait | quit")
         while (true) {
             val line = readLine()?.trim() ?: break
             try {
@@ -149,6 +203,8 @@ class Launcher {
                     line == "quit" -> break
                     line == "back" -> { activity.onBackPressedDispatcher.onBackPressed(); screen.settle() }
                     line == "wait" -> screen.settle(3000)
+                    line.startsWith("pick ") -> { host.pick(line.removePrefix("pick ").trim().split(Regex("\\s+")).map(::File)); screen.settle() }
+                    line == "allow" -> { host.allow(); screen.settle() }
                     line.startsWith("tap ") -> screen.tap(line.removePrefix("tap "))
                     line.startsWith("type ") -> {
                         val (n, text) = line.removePrefix("type ").split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -159,7 +215,7 @@ class Launcher {
             } catch (e: Exception) {
                 println("error: ${e.message}")
             }
-            println("----\n" + screen.show())
+            println((listOf("----") + host.started() + screen.show()).joinToString("\n"))
         }
         server.stop()
     }

@@ -75,6 +75,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -241,7 +243,10 @@ fun AppDetailsScreen(
     } else {
         false
     }
-    val canRequestPackageInstalls = context.packageManager.canRequestPackageInstalls()
+    // Read again when the user comes back from the "install unknown apps" screen
+    val resumes = remember { mutableIntStateOf(0) }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { resumes.intValue++ }
+    val canRequestPackageInstalls = resumes.intValue.let { context.packageManager.canRequestPackageInstalls() }
 
     val errorMessage = remember { mutableStateOf<String?>(null) }
     val showReviewDialog = remember { mutableStateOf(false) }
