@@ -46,6 +46,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.ui.HomeViewModel
+import app.ui.downloadHistory
 import bridge.Bridge
 import com.sotark.play.data.model.App
 
@@ -85,11 +86,12 @@ fun AppNavHost(navController: NavHostController, padding: PaddingValues) {
             Bridge { c ->
                 AppUiUtils.IconPickerScreen(
                     functions.Function0 { navController.popBackStack(); E2.o_2.a },
-                    functions.Function0 { E2.o_2.a },
+                    functions.Function0 { navController.navigate("history"); E2.o_2.a },
                     null, null, null, c, 0
                 )
             }
         }
+        screen("history", factory) { HistoryScreen() }
         screen("app/{appId}", factory, listOf(navArgument("appId") { type = NavType.IntType })) { entry ->
             AppDetailsScreen(appId = entry.arguments?.getInt("appId") ?: 0, onBack = { navController.popBackStack() })
         }
@@ -146,6 +148,18 @@ fun HomeScreen(onAppClick: (App) -> Unit, viewModel: HomeViewModel = viewModel()
                 }
             }
         }
+    }
+}
+
+// История загрузок: приложения, чья загрузка завершилась, последние сверху
+@Composable
+fun HistoryScreen() {
+    val context = LocalContext.current
+    val names = remember { downloadHistory(context) }
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { Text("История загрузок", style = MaterialTheme.typography.titleLarge) }
+        if (names.isEmpty()) item { Text("Пока ничего не загружено") }
+        items(names) { Text(it) }
     }
 }
 
