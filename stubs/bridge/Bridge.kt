@@ -60,6 +60,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -70,6 +71,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import coil.compose.AsyncImage
 
 @Composable
 fun Bridge(modifier: Modifier = Modifier, content: (R.q_2) -> Unit) {
@@ -185,7 +187,11 @@ private fun Draw(n: Node, w: (Float) -> Modifier) {
         "image" -> {
             val sized = (p["sizeDp"] as? Number)?.let { m.size(it.toFloat().dp) } ?: m
             val res = p["res"] as? Int
-            if (res != null) Image(painterResource(res), null, sized) else Box(sized.background(Color.LightGray))
+            val url = p["url"] as? String
+            // an image from a URL loads with coil; a plain box while it loads or when it fails
+            if (res != null) Image(painterResource(res), null, sized)
+            else if (url != null) AsyncImage(url, null, sized, placeholder = ColorPainter(Color.LightGray), error = ColorPainter(Color.LightGray))
+            else Box(sized.background(Color.LightGray))
         }
         "button" -> Button(click(p["onClick"]), m,
             colors = if (p["color"] != null) ButtonDefaults.buttonColors(containerColor = color(p["color"])) else ButtonDefaults.buttonColors()
