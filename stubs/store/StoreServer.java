@@ -1,4 +1,4 @@
-// Stand-in for the app store's HTTP API (what AppRepository calls): in-memory apps and reviews seeded from seed.json.
+// Stand-in for the app store's HTTP API (what AppRepository calls): in-memory apps and reviews seeded from seed.json, placeholder PNGs in img/ as the seeded apps' icons and screenshots.
 package store;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -38,7 +38,7 @@ public final class StoreServer {
     private final List<Entry> apps = new ArrayList<>();
     private final JSONArray reviews;
 
-    private StoreServer(HttpServer http, JSONObject seed) throws JSONException {
+    private StoreServer(HttpServer http, JSONObject seed) throws JSONException, IOException {
         this.http = http;
         JSONArray a = seed.getJSONArray("apps");
         for (int i = 0; i < a.length(); i++) {
@@ -46,8 +46,8 @@ public final class StoreServer {
             String p = o.getString("package");
             Entry e = new Entry();
             e.apk = o.optBoolean("hasApk", true) ? ("APK " + p + " " + o.getString("version")).getBytes(UTF_8) : null;
-            e.icon = ("ICON " + p).getBytes(UTF_8);
-            for (int n = 1; n <= o.optInt("screenshots"); n++) e.shots.add(("SCREENSHOT " + p + " " + n).getBytes(UTF_8));
+            e.icon = png("icon-" + o.getInt("id"));
+            for (int n = 1; n <= o.optInt("screenshots"); n++) e.shots.add(png("shot-" + o.getInt("id") + "-" + n));
             o.remove("screenshots");
             o.remove("hasApk");
             e.app = o;
@@ -71,6 +71,13 @@ public final class StoreServer {
     private static String readSeed() throws IOException {
         try (InputStream in = StoreServer.class.getResourceAsStream("seed.json")) {
             return new String(in.readAllBytes(), UTF_8);
+        }
+    }
+
+    /** A seeded app's placeholder image: img/NAME.png beside seed.json. */
+    private static byte[] png(String name) throws IOException {
+        try (InputStream in = StoreServer.class.getResourceAsStream("img/" + name + ".png")) {
+            return in.readAllBytes();
         }
     }
 
