@@ -1,9 +1,9 @@
-// Stand-in for androidx.appcompat ResourceManagerInternal (R8 name n.N0_2; appcompat is not served): c = get(), e = getDrawable, handed to ContextCompat.
+// Stand-in for androidx.appcompat ResourceManagerInternal (R8 name n.N0_2): c = get(), e = getDrawable, handed on to the real one.
 package n;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import androidx.core.content.ContextCompat;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 public final class N0_2 {
     private static final N0_2 INSTANCE = new N0_2();
@@ -15,6 +15,6 @@ public final class N0_2 {
     }
 
     public Drawable e(Context context, int resId) {
-        return ContextCompat.getDrawable(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for coil.size.Dimension (coil is not served): a pixel count, or UNDEFINED.
+// Stand-in for coil.size.Dimension under the invented name size.Dimension (AppUiUtils reads its public field): a pixel count, or UNDEFINED.
 package size;
 
 public final class Dimension {

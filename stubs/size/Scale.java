@@ -1,4 +1,4 @@
-// Stand-in for coil.size.Scale (coil is not served).
+// Stand-in for coil.size.Scale under the invented name size.Scale.
 package size;
 
 public enum Scale {

@@ -1,4 +1,4 @@
-// Stand-in for coil.size.Size (coil is not served): width and height as Dimensions; ORIGINAL = both undefined.
+// Stand-in for coil.size.Size under the invented name size.Size (AppUiUtils reads its public fields): width and height as Dimensions; ORIGINAL = both undefined.
 package size;
 
 public final class Size {
