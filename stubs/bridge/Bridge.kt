@@ -8,6 +8,9 @@ import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -64,8 +67,12 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
@@ -156,6 +163,13 @@ private fun mods(m: Any?, w: (Float) -> Modifier): Modifier {
             "verticalScroll" -> r.verticalScroll(rememberScrollState())
             "horizontalScroll" -> r.horizontalScroll(rememberScrollState())
             "selectableGroup" -> r.selectableGroup()
+            // the anchor of an exposed dropdown: a tap seen before the text field takes it, or the click action
+            "menuAnchor" -> r.pointerInput(a[0]) {
+                awaitEachGesture {
+                    awaitFirstDown(pass = PointerEventPass.Initial)
+                    if (waitForUpOrCancellation(PointerEventPass.Initial) != null) click(a[0])()
+                }
+            }.semantics { onClick { click(a[0])(); true } }
             else -> r
         }
     }

@@ -44,7 +44,7 @@ class PublishScreenTest {
         screen.type(3, "Sea Labs")
         screen.tap("Filled.ArrowDropDown") // the category menu
         screen.tap("Tools")
-        screen.tap("Filled.ArrowDropDown", 0) // the age-rating menu
+        screen.tap("Возрастной рейтинг") // the field opens its menu
         screen.tap("12+")
         pick("Выбрать APK", "tide.apk", apk)
         pick("Выбрать иконку", "tide.png", icon)
