@@ -50,7 +50,9 @@ class InstallFlowTest {
         assertEquals(2, screen.texts().count { it == "Установить" })
         val install = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
-        assertEquals(Uri.fromFile(apk), install.data)
+        assertEquals("content", install.data!!.scheme) // the installer reads it through the app's FileProvider
+        assertArrayEquals(apk.readBytes(), app.contentResolver.openInputStream(install.data!!)!!.readBytes()) // the served bytes
+        assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         assertEquals("application/vnd.android.package-archive", install.type)
 
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.pocketnotes" })

@@ -40,7 +40,7 @@ class LauncherTest {
         assertTrue(after("tap Опубликовать").contains("Приложение опубликовано"))
         assertTrue(after("tap Открыть настройки").startsWith("started: android.settings.MANAGE_UNKNOWN_APP_SOURCES package:com.sotark.play"))
         val install = after("tap Установить").lines().first()
-        assertTrue(install, install.matches(Regex("started: android.intent.action.VIEW file:/.*/Tide%20Clock.apk application/vnd.android.package-archive")))
+        assertTrue(install, install.matches(Regex("started: android.intent.action.VIEW content://com.sotark.play.fileprovider/apks/Tide%20Clock.apk application/vnd.android.package-archive")))
         assertTrue(screens.last().contains("Тёмная тема Filled.DarkMode\n[x] [tap #0]") && "не разрешена" !in screens.last())
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import app.remote.AppRepository
 import app.ui.MainActivity
-import java.io.File
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -64,7 +63,7 @@ class PublishScreenTest {
         screen.tap("Tide Clock Sea Labs")
         assertTrue(screen.texts().containsAll(listOf("Sea Labs", "Tools", "12+")))
         screen.tap("Установить")
-        assertArrayEquals(apk, File(shadowOf(activity.application).nextStartedActivity.data!!.path!!).readBytes())
+        assertArrayEquals(apk, activity.contentResolver.openInputStream(shadowOf(activity.application).nextStartedActivity.data!!)!!.readBytes())
         assertArrayEquals(icon, URL(AppRepository(server.baseUrl()).search("tide", null, null).single().iconUrl).readBytes())
     }
 }
