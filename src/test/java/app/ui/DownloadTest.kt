@@ -2,7 +2,6 @@ package app.ui
 
 import android.app.NotificationManager
 import android.content.Context
-import android.net.Uri
 import app.remote.AppRepository
 import java.net.URL
 import org.junit.After
@@ -37,7 +36,8 @@ class DownloadTest {
         assertEquals(1, notifications.size())
 
         InstallViewModel(context).onDownloadStateChanged(vm.downloadState.value, vm)
-        assertEquals(Uri.fromFile(file), shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data)
+        val uri = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data!!
+        assertArrayEquals(URL(url).readBytes(), context.contentResolver.openInputStream(uri)!!.readBytes())
     }
 
     @Test fun aFailedDownloadCancelsItsNotification() {
