@@ -2,6 +2,7 @@ package app.ui
 
 import android.app.NotificationManager
 import android.content.Context
+import app.detail.ui.ActionCallback
 import app.remote.AppRepository
 import java.net.URL
 import org.junit.After
@@ -47,7 +48,7 @@ class DownloadTest {
         assertEquals(DownloadFailed("HTTP 404"), vm.downloadState.value)
         assertEquals(0, notifications.size())
         assertFalse(url in vm.downloadedUrls)
-        vm.clearError()
+        ActionCallback(vm, 2, AppRepository(server.baseUrl()).app(8)).a() // retry for an app with no APK
         assertEquals(InstallIdle, vm.downloadState.value)
     }
 }

@@ -60,15 +60,15 @@ public final class ActionCallback implements R2.a_2 {
 
     private final Object invoke$lambda$2() {
         AppUpdateCoordinator appUpdateCoordinator = (AppUpdateCoordinator) this.receiver;
-        // The error is cleared and the state set to downloading before the APK URL is checked. The
-        // download starts only when getApkUrl() is non-null.
+        // The error is cleared first. Only an app with an APK URL is set to downloading and its
+        // download started; without one the state stays idle.
         appUpdateCoordinator.clearError();
         InstallDownloading downloading = InstallDownloading.INSTANCE;
         e3.M_2 state = appUpdateCoordinator.state;
-        state.k(null, downloading);
         App app = (App) this.argument;
         String apkUrl = app.getApkUrl();
         if (apkUrl != null) {
+            state.k(null, downloading);
             appUpdateCoordinator.downloadAndInstall(app.getName(), apkUrl);
         }
         return E2.o_2.a;
