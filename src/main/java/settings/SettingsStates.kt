@@ -14,7 +14,8 @@ class DialogState(@JvmField val channel: M_2<Any?>) {
 
 object Dismiss
 
-open class SliderState
+/** Holds a slider's current position. */
+class SliderState(var value: SliderValue)
 
 /** A slider position from 0 to 100. */
-class SliderValue(@JvmField val value: Int) : SliderState()
+class SliderValue(@JvmField val value: Int)

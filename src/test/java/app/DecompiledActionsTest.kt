@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import settings.DialogState
 import settings.Dismiss
+import settings.SliderState
 import settings.SliderValue
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,7 @@ class DecompiledActionsTest {
         (all(n).last { it.props["onClick"] != null && text in texts(it) }.props["onClick"] as Function0<*>)()
 
     @Test fun actionsNothingInTheAppStarts() {
-        assertEquals(0.25f, ClickAction(0, SliderValue(25)).a())
+        assertEquals(0.25f, ClickAction(0, SliderState(SliderValue(25))).a())
         val channel = e3.z_2.b(null)
         val dialog = DialogState(channel)
         ClickAction(1, dialog).a()

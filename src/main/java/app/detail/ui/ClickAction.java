@@ -28,7 +28,7 @@ public final class ClickAction implements R2.a_2 {
             case 0:
                 // Converts a 0–100 value to a fraction. For example, 50 becomes 0.5 and 100
                 // becomes 1.0.
-                return ((SliderValue) (SliderState) this.payload).value / 100.0F;
+                return ((SliderState) this.payload).getValue().value / 100.0F;
             case 1:
                 {
                     DialogState dialogState = (DialogState) this.payload;
