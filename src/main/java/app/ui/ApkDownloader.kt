@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.core.app.NotificationManagerCompat
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,6 +29,8 @@ internal class ApkDownloader(
             host.uiState.value = DownloadFailed(e.message ?: "Download failed")
             // Only the failure path cancels the notification; the success path leaves it in place.
             NotificationManagerCompat.from(host.context).cancel(host.notificationId)
+            // A cancelled caller, e.g. a closed screen, stays cancelled.
+            if (e is CancellationException) throw e
         }
     }
 }
