@@ -70,8 +70,8 @@ public final class SearchViewModel extends ViewModel {
 
     public final void search(String q) {
         S2.k.f("q", q);
-        // This task is not stored in searchJob, so onQueryChanged never gets a handle on it.
-        b3.z_2.r(I_2.l(this), null, null, new SearchTask(this, q, null), 3);
+        // Stored in searchJob, so a newer query or a tapped suggestion cancels it.
+        this.searchJob = b3.z_2.r(I_2.l(this), null, null, new SearchTask(this, q, null), 3);
     }
 
     public final void setAgeRating(AgeRating rating) {

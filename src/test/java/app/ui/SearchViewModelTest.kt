@@ -1,10 +1,12 @@
 package app.ui
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import app.detail.ui.ActionCallback
 import app.remote.AppRepository
 import com.sotark.play.data.model.AgeRating
 import java.time.Duration
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +37,9 @@ class SearchViewModelTest {
         assertTrue(state.results.isEmpty())
 
         ActionCallback(vm, 6, "Pocket Notes").a()
-        assertTrue(vm.searchJob.isCancelled) // the suggestion job of the tapped query
+        // only the full search runs: the suggestion job of the tapped query is cancelled
+        assertEquals(1, vm.viewModelScope.coroutineContext.job.children.count { it.isActive })
+        assertTrue(vm.searchJob.isActive)
         assertEquals(listOf("Pocket Notes"), searched())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(state.suggestions.isEmpty())
