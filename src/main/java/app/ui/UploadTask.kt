@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -22,6 +23,7 @@ internal class UploadTask(
             }
         } catch (e: Exception) {
             (viewModel.uiState).update { it.copy(isLoading = false, error = e.message ?: "error") }
+            if (e is CancellationException) throw e
         }
     }
 }
