@@ -4,7 +4,6 @@ import settings.DialogState;
 import settings.Dismiss;
 import settings.SettingsViewModel;
 import settings.SliderState;
-import settings.SliderValue;
 import theme.ThemeMode;
 import theme.ThemeStore;
 
