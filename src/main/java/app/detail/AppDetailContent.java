@@ -7,11 +7,11 @@ import app.ui.screens.AppScreenUtils;
 
 import callbacks.ScreenCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sotark.play.data.model.App;
 
-import common.Unit;
+import kotlin.Unit;
 
 import components.AsyncImage;
 
@@ -96,7 +96,7 @@ public final class AppDetailContent implements ComposableLambda {
                     CardScope card = (CardScope) scope;
                     Composer composer2 = (Composer) composer;
                     int bits = ((Number) changed).intValue();
-                    Intrinsics.checkNotNullParameter("$this$Card", card);
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     // Skips only when bit 0 is clear, bit 4 is set and the composer allows
                     // skipping. Any other combination rebuilds the whole card.
                     if ((bits & 17) == 16 && composer2.isSkipping()) {
@@ -246,7 +246,7 @@ public final class AppDetailContent implements ComposableLambda {
                     LazyItemScope item = (LazyItemScope) scope;
                     Composer composer2 = (Composer) composer;
                     int bits = ((Number) changed).intValue();
-                    Intrinsics.checkNotNullParameter("$this$item", item);
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((bits & 17) == 16 && composer2.isSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
@@ -302,7 +302,7 @@ public final class AppDetailContent implements ComposableLambda {
                     LazyItemScope item = (LazyItemScope) scope;
                     Composer composer2 = (Composer) composer;
                     int bits = ((Number) changed).intValue();
-                    Intrinsics.checkNotNullParameter("$this$item", item);
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((bits & 17) == 16 && composer2.isSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
@@ -321,7 +321,7 @@ public final class AppDetailContent implements ComposableLambda {
                     CardScope card = (CardScope) scope;
                     Composer composer2 = (Composer) composer;
                     int bits = ((Number) changed).intValue();
-                    Intrinsics.checkNotNullParameter("$this$Card", card);
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((bits & 17) == 16 && composer2.isSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
@@ -410,7 +410,7 @@ public final class AppDetailContent implements ComposableLambda {
                     PaddingValues padding = (PaddingValues) scope;
                     Composer composer2 = (Composer) composer;
                     int bits = ((Number) changed).intValue();
-                    Intrinsics.checkNotNullParameter("padding", padding);
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // When bits 1 and 2 are both clear, the padding change state is looked up and
                     // recorded as 4 (changed) or 2 (unchanged). Skipping then needs bit 4 and bit
                     // 1 set and bit 0 clear. For example, bits 16 with unchanged padding gives 18,
