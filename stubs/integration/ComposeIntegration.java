@@ -7,7 +7,7 @@ public final class ComposeIntegration {
     private ComposeIntegration() {}
 
     /** null: viewModel() then uses the owner's default factory */
-    public static factory.ViewModelFactory createViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, runtime.Composer composer) { return null; }
+    public static androidx.lifecycle.ViewModelProvider.Factory createViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, runtime.Composer composer) { return null; }
 
     @SuppressWarnings("unchecked")
     public static ActivityLauncher rememberLauncherForActivityResult(contracts.ActivityContract contract, kotlin.jvm.functions.Function1<?, ?> callback, runtime.Composer composer, int changed) {

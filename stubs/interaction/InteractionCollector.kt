@@ -1,4 +1,4 @@
-// Stand-in for collectIsPressedAsState's LaunchedEffect block (invented name): a suspend (CoroutineScope) -> Unit seen as functions.Function2.
+// Stand-in for collectIsPressedAsState's LaunchedEffect block (invented name): a suspend (CoroutineScope) -> Unit seen as a Function2.
 package interaction
 
 import androidx.compose.foundation.interaction.PressInteraction
@@ -9,7 +9,7 @@ class InteractionCollector(
     private val source: InteractionSource,
     private val pressed: runtime.State,
     @Suppress("UNUSED_PARAMETER") completion: Any?
-) : functions.Function2 {
+) : Function2<Any?, Any?, Any?> {
     /** invoke(scope, continuation), as launch calls a suspend lambda */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =

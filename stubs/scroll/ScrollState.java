@@ -8,7 +8,7 @@ public final class ScrollState {
     private static final androidx.compose.runtime.saveable.Saver<androidx.compose.foundation.ScrollState, Object> REAL_SAVER =
             (androidx.compose.runtime.saveable.Saver) androidx.compose.foundation.ScrollState.Companion.getSaver();
 
-    public static final saveable.Saver SAVER = new saveable.Saver() {
+    public static final androidx.compose.runtime.saveable.Saver<Object, Object> SAVER = new androidx.compose.runtime.saveable.Saver<Object, Object>() {
         @Override
         public Object save(SaverScope scope, Object value) {
             return REAL_SAVER.save(scope, ((ScrollState) value).real);

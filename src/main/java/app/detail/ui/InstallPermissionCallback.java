@@ -6,7 +6,7 @@ import app.ui.InstallViewModel;
  * Result of the "install unknown apps" settings screen: reads the permission again into the
  * state (kind 4).
  */
-public final class InstallPermissionCallback implements R2.c_2, functions.Function1 {
+public final class InstallPermissionCallback implements R2.c_2 {
     public final InstallViewModel installer;
     public final int kind;
     public final R.a0_2 canInstallState;

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import platform.UiLocals;
 
-import saveable.Saver;
+import androidx.compose.runtime.saveable.Saver;
 
 import text.TextStyle;
 
@@ -106,8 +106,8 @@ import widget.EdgeEffectApi21;
 import widget.EdgeEffectApi31;
 import flatbuffer.MetadataList;
 import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import window.WindowUtils;
@@ -115,10 +115,9 @@ import shape.CornerBasedShape;
 import shape.RoundedCorners;
 import vector.ImageVector;
 import owner.LocalOwners;
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import integration.ComposeIntegration;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.EmptyCreationExtras;
 import contracts.ActivityContract;
 import result.ActivityLauncher;
 import collections.ListBuilder;
@@ -138,12 +137,12 @@ import interaction.InteractionSource;
 import size.Scale;
 import size.Size;
 import util.ImageUtils;
-import math.MathUtils;
+import kotlin.math.MathKt;
 import handler.HandlerApi28;
 import gestures.DefaultFlingBehavior;
 import scrolling.ScrollDefaults;
 import unit.Density;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import viewstate.ViewState;
 
 /**
@@ -572,11 +571,11 @@ public abstract class AppUiUtils {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ComposeIntegration.createViewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = ComposeIntegration.createViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that expose default creation extras pass them to the factory. Other
                 // owners fall back to empty extras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel settingsModel = ComposeUtils.viewModel(SettingsViewModel.class, owner, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
@@ -586,9 +585,9 @@ public abstract class AppUiUtils {
                 if (installOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory installFactory = ComposeIntegration.createViewModelFactory(installOwner, composer);
+                ViewModelProvider.Factory installFactory = ComposeIntegration.createViewModelFactory(installOwner, composer);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtras installExtras = installOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) installOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras installExtras = installOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) installOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel installModel = ComposeUtils.viewModel(InstallViewModel.class, installOwner, installFactory, installExtras, composer);
                 composer.end(false);
                 composer.end(false);
@@ -911,8 +910,8 @@ public abstract class AppUiUtils {
         Size original = Size.ORIGINAL;
         double multiplier = WindowUtils.computeSizeMultiplier(intrinsicWidth, height, Checks.areEqual(size, original) ? intrinsicWidth : ImageUtils.toPx(size.width, scale), Checks.areEqual(size, original) ? height : ImageUtils.toPx(size.height, scale), scale);
         // For example, intrinsic 100x50 with a multiplier of 2 gives a 200x100 bitmap.
-        int targetWidth = MathUtils.roundToInt(intrinsicWidth * multiplier);
-        int targetHeight = MathUtils.roundToInt(multiplier * height);
+        int targetWidth = MathKt.roundToInt(intrinsicWidth * multiplier);
+        int targetHeight = MathKt.roundToInt(multiplier * height);
         if (config == null || config == Bitmap.Config.HARDWARE) {
             config = Bitmap.Config.ARGB_8888;
         }
@@ -1039,7 +1038,7 @@ public abstract class AppUiUtils {
                 String value = parameterMatcher.group(2);
                 if (value == null) {
                     value = parameterMatcher.group(3);
-                } else if (StringUtils.startsWith(value, "'", false) && StringUtils.endsWith(value, "'", false) && value.length() > 2) {
+                } else if (StringsKt.startsWith(value, "'", false) && StringsKt.endsWith(value, "'", false) && value.length() > 2) {
                     value = value.substring(1, value.length() - 1);
                     Checks.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", value);
                 }

@@ -1,4 +1,0 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider.Factory under its invented name.
-package factory;
-
-public interface ViewModelFactory extends androidx.lifecycle.ViewModelProvider.Factory {}
