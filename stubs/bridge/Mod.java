@@ -1,4 +1,4 @@
-// One recorded modifier element (contract 3): name such as "padding", "weight", "clickable" and its arguments.
+// One recorded modifier element: name such as "padding", "weight", "clickable" and its arguments.
 package bridge;
 public final class Mod {
     public final String name;

@@ -63,7 +63,7 @@ public abstract class Composer {
         root = new Group();
     }
 
-    // ---- recorder (COMMON.md contract 3) ----
+    // ---- recorder ----
     public Node node(String kind) {
         Node n = new Node(kind);
         current().children.add(n);
