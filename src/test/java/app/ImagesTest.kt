@@ -1,4 +1,4 @@
-// Issue 18: the icons and screenshots that the store serves show in the running app (coil through the bridge).
+// The icons and screenshots that the store serves show in the running app (coil through the bridge).
 package app
 
 import android.graphics.Bitmap

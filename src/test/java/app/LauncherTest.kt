@@ -1,4 +1,4 @@
-// Issue 16: the typed launcher publishes local files, allows installs and installs the app, by commands only.
+// The typed launcher publishes local files, allows installs and installs the app, by commands only.
 package app
 
 import java.io.ByteArrayOutputStream

@@ -1,4 +1,4 @@
-// Issues 2 and 11: MainActivity started with the store stand-in, driven through the launcher's Screen.
+// MainActivity started with the store stand-in, driven through the launcher's Screen.
 package app
 
 import android.Manifest

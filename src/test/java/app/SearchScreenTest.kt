@@ -1,4 +1,4 @@
-// Issue 6: the search tab of MainActivity with the store stand-in, driven through the launcher's Screen.
+// The search tab of MainActivity with the store stand-in, driven through the launcher's Screen.
 package app
 
 import android.os.SystemClock

@@ -1,4 +1,4 @@
-// Issue 17: the saved dark mode and special theme colour the whole app, through MainActivity.
+// The saved dark mode and special theme colour the whole app, through MainActivity.
 package app
 
 import android.content.Context

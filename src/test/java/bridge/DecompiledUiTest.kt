@@ -1,4 +1,4 @@
-// Issue 4: decompiled composables of AppUiUtils run on the stand-in composer inside a real composition.
+// Decompiled composables of AppUiUtils run on the stand-in composer inside a real composition.
 package bridge
 
 import androidx.compose.ui.test.junit4.createComposeRule

@@ -33,7 +33,7 @@ import size.Scale
 
 private typealias U = AppUiUtils
 
-/** Jobs 13-17: the public helpers of AppUiUtils.java and AppScreenUtils.kt on inputs made here. */
+/** The public helpers of AppUiUtils.java and AppScreenUtils.kt on inputs made here. */
 @RunWith(RobolectricTestRunner::class)
 class HelpersTest {
     private val ctx: Context = ApplicationProvider.getApplicationContext()
