@@ -361,7 +361,7 @@ public abstract class AppUiUtils {
             dirty |= composer.changed(buttonRes) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.changed(2131624004) ? 8388608 : 4194304;
+            dirty |= composer.changed(R.string.flag_dialog_button) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
             dirty |= composer.changedInstance(onAction) ? 67108864 : 33554432;
@@ -673,15 +673,15 @@ public abstract class AppUiUtils {
             // therefore always holds at least four options.
             ListBuilder icons = new ListBuilder(10);
             if (((Boolean) ukrainianUnlocked.getValue()).booleanValue()) {
-                icons.add(new IconOption(AppIconTheme.UKRAINIAN, 2131624158, FlagColors.UKRAINE_SECONDARY, "\ud83c\uddfa\ud83c\udde6"));
+                icons.add(new IconOption(AppIconTheme.UKRAINIAN, R.string.theme_ukrainian, FlagColors.UKRAINE_SECONDARY, "\ud83c\uddfa\ud83c\udde6"));
             }
             if (((Boolean) israelUnlocked.getValue()).booleanValue()) {
-                icons.add(new IconOption(AppIconTheme.ISRAEL, 2131624150, FlagColors.ISRAEL_PRIMARY, "\ud83c\uddee\ud83c\uddf1"));
+                icons.add(new IconOption(AppIconTheme.ISRAEL, R.string.theme_israel, FlagColors.ISRAEL_PRIMARY, "\ud83c\uddee\ud83c\uddf1"));
             }
-            icons.add(new IconOption(AppIconTheme.MATTE_METAL, 2131624151, Colors.fromArgb(4289773253L), "\ud83d\udd29"));
-            icons.add(new IconOption(AppIconTheme.NEON, 2131624152, Colors.fromArgb(4278255496L), "\ud83d\udc9a"));
-            icons.add(new IconOption(AppIconTheme.ONYX, 2131624153, Colors.fromArgb(4291803520L), "\ud83c\udfc6"));
-            icons.add(new IconOption(AppIconTheme.SUNSET, 2131624154, Colors.fromArgb(4294929205L), "\ud83c\udf05"));
+            icons.add(new IconOption(AppIconTheme.MATTE_METAL, R.string.theme_matte_metal, Colors.fromArgb(4289773253L), "\ud83d\udd29"));
+            icons.add(new IconOption(AppIconTheme.NEON, R.string.theme_neon, Colors.fromArgb(4278255496L), "\ud83d\udc9a"));
+            icons.add(new IconOption(AppIconTheme.ONYX, R.string.theme_onyx, Colors.fromArgb(4291803520L), "\ud83c\udfc6"));
+            icons.add(new IconOption(AppIconTheme.SUNSET, R.string.theme_sunset, Colors.fromArgb(4294929205L), "\ud83c\udf05"));
             icons.checkIsMutable();
             // The list is frozen after it is built, so the screen content cannot mutate it.
             icons.isReadOnly = true;
@@ -707,7 +707,7 @@ public abstract class AppUiUtils {
                 composer.end(false);
                 // 3126 sets both bits of the firstColor, secondColor and emoji slots. FlagBadge
                 // therefore skips comparing those constants.
-                FlagBadge(firstColor, secondColor, 2131165271, "\ud83c\uddfa\ud83c\udde6", 2131624020, 2131624017, 2131624159, unlockAction, composer, 3126);
+                FlagBadge(firstColor, secondColor, R.drawable.flag_ukraine, "\ud83c\uddfa\ud83c\udde6", R.string.flag_ukraine_title, R.string.flag_ukraine_message, R.string.flag_ukraine_unlocked, unlockAction, composer, 3126);
             }
             composer.end(false);
             if (((Boolean) showIsraelDialog.getValue()).booleanValue()) {
@@ -722,7 +722,7 @@ public abstract class AppUiUtils {
                 }
                 Function0 unlockAction = (Function0) actionValue;
                 composer.end(false);
-                FlagBadge(firstColor, secondColor, 2131165272, "\ud83c\uddee\ud83c\uddf1", 2131624019, 2131624018, 2131624036, unlockAction, composer, 3126);
+                FlagBadge(firstColor, secondColor, R.drawable.flag_israel, "\ud83c\uddee\ud83c\uddf1", R.string.flag_israel_title, R.string.flag_israel_message, R.string.flag_israel_unlocked, unlockAction, composer, 3126);
             }
         } else {
             composer.skipToGroupEnd();
