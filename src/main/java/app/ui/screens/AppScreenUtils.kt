@@ -80,6 +80,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import com.sotark.play.R
 import com.sotark.play.data.model.AgeRating
 import com.sotark.play.data.model.App
 import com.sotark.play.data.model.Review
@@ -567,7 +568,7 @@ fun SearchScreen(
                         tint = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                     Spacer(Modifier.height(8.dp))
-                    Text(stringResource(2131624103), fontWeight = FontWeight.Medium)
+                    Text(stringResource(R.string.nothing_found), fontWeight = FontWeight.Medium)
                     Text(
                         "Попробуй изменить фильтры",
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
