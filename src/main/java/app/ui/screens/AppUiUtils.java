@@ -291,7 +291,7 @@ public abstract class AppUiUtils {
                     // root.
                     int vtableStart = rootPosition - buffer.getInt(rootPosition);
                     metadata.vtableStart = vtableStart;
-                    metadata.vtableSize = ((ByteBuffer) metadata.buffer).getShort(vtableStart);
+                    metadata.vtableSize = metadata.buffer.getShort(vtableStart);
                     return metadata;
                 }
             }
@@ -570,7 +570,7 @@ public abstract class AppUiUtils {
                 // Throws IllegalStateException when no ViewModelStoreOwner is in scope. The same
                 // check repeats for the install view model.
                 if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = ComposeIntegration.createViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
@@ -584,7 +584,7 @@ public abstract class AppUiUtils {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner installOwner = LocalOwners.currentViewModelStoreOwner(composer);
                 if (installOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory installFactory = ComposeIntegration.createViewModelFactory(installOwner, composer);
                 composer.startReplaceableGroup(1729797275);
@@ -741,11 +741,10 @@ public abstract class AppUiUtils {
      * four edges.
      */
     public static final boolean containsPosition(DelegatableNode delegatableNode, long position) {
-        boolean attached = ((ModifierNode) delegatableNode).node.isAttached;
-        if (!attached) {
+        if (!((ModifierNode) delegatableNode).node.isAttached) {
             return false;
         }
-        NodeCoordinator coordinator = (NodeCoordinator) NodeUtils.requireLayoutNode(delegatableNode).nodes.outerCoordinator;
+        NodeCoordinator coordinator = NodeUtils.requireLayoutNode(delegatableNode).nodes.outerCoordinator;
         if (!coordinator.getTail().isAttached) {
             return false;
         }
@@ -897,7 +896,6 @@ public abstract class AppUiUtils {
         // Mutating first keeps the temporary bounds change from reaching other drawables that
         // share its state.
         Drawable mutated = drawable.mutate();
-        Bitmap.Config[] validConfigs = ImageUtils.VALID_CONFIGS;
         BitmapDrawable widthDrawable = mutated instanceof BitmapDrawable ? (BitmapDrawable) mutated : null;
         int intrinsicWidth = (widthDrawable == null || (sourceBitmap = widthDrawable.getBitmap()) == null) ? mutated.getIntrinsicWidth() : sourceBitmap.getWidth();
         if (intrinsicWidth <= 0) {
@@ -938,7 +936,7 @@ public abstract class AppUiUtils {
             return HandlerApi28.createAsync(looper);
         }
         try {
-            return (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(looper, null, Boolean.TRUE);
+            return Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(looper, null, Boolean.TRUE);
         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
             Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
             // If that constructor is unavailable, this falls back to an ordinary synchronous
@@ -966,8 +964,7 @@ public abstract class AppUiUtils {
         CompositionMarker empty = Composer.Empty;
         // The decay spec depends on density, so it is rebuilt whenever the density value changes.
         if (densityChanged || decayValue == empty) {
-            SplineBasedDecay splineDecay = new SplineBasedDecay(density);
-            decayValue = new DecayAnimationSpec(splineDecay);
+            decayValue = new DecayAnimationSpec(new SplineBasedDecay(density));
             composer.updateRememberedValue(decayValue);
         }
         DecayAnimationSpec decaySpec = (DecayAnimationSpec) decayValue;
