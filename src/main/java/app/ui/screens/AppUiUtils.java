@@ -200,10 +200,10 @@ public abstract class AppUiUtils {
      * Turns only the IllegalArgumentException from parseMediaType into null. Any other exception
      * still propagates.
      */
-    public static MediaType parseMediaTypeOrNull(String str) {
-        Checks.checkNotNullParameter("<this>", str);
+    public static MediaType parseMediaTypeOrNull(String mediaType) {
+        Checks.checkNotNullParameter("<this>", mediaType);
         try {
-            return parseMediaType(str);
+            return parseMediaType(mediaType);
         } catch (IllegalArgumentException ignored) {
             return null;
         }
@@ -213,9 +213,9 @@ public abstract class AppUiUtils {
      * The comparison is exact and case-sensitive, so only "GET" and "HEAD" return false. Every
      * other string, "get" included, returns true.
      */
-    public static final boolean permitsRequestBody(String str) {
-        Checks.checkNotNullParameter("method", str);
-        return (str.equals("GET") || str.equals("HEAD")) ? false : true;
+    public static final boolean permitsRequestBody(String method) {
+        Checks.checkNotNullParameter("method", method);
+        return (method.equals("GET") || method.equals("HEAD")) ? false : true;
     }
 
     /**
@@ -1001,13 +1001,13 @@ public abstract class AppUiUtils {
         return String.format("%6s", Arrays.copyOf(new Object[]{formatted}, 1));
     }
 
-    public static MediaType parseMediaType(String str) {
-        Checks.checkNotNullParameter("<this>", str);
-        Matcher matcher = MediaType.TYPE_SUBTYPE.matcher(str);
+    public static MediaType parseMediaType(String mediaType) {
+        Checks.checkNotNullParameter("<this>", mediaType);
+        Matcher matcher = MediaType.TYPE_SUBTYPE.matcher(mediaType);
         // lookingAt anchors the type/subtype match at the start. Leading garbage throws instead of
         // being skipped.
         if (!matcher.lookingAt()) {
-            throw new IllegalArgumentException("No subtype found for: \"" + str + '\"');
+            throw new IllegalArgumentException("No subtype found for: \"" + mediaType + '\"');
         }
         String type = matcher.group(1);
         Checks.checkNotNullExpressionValue("typeSubtype.group(1)", type);
@@ -1018,17 +1018,17 @@ public abstract class AppUiUtils {
         String subtype = matcher.group(2);
         Checks.checkNotNullExpressionValue("typeSubtype.group(2)", subtype);
         Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", subtype.toLowerCase(locale));
-        ArrayList arrayList = new ArrayList();
-        Matcher parameterMatcher = MediaType.PARAMETER.matcher(str);
+        ArrayList namesAndValues = new ArrayList();
+        Matcher parameterMatcher = MediaType.PARAMETER.matcher(mediaType);
         int end = matcher.end();
         // Parameters are consumed back to back from the end of the last match. Any remainder that
         // does not match throws.
-        while (end < str.length()) {
-            parameterMatcher.region(end, str.length());
+        while (end < mediaType.length()) {
+            parameterMatcher.region(end, mediaType.length());
             if (!parameterMatcher.lookingAt()) {
-                String rest = str.substring(end);
+                String rest = mediaType.substring(end);
                 Checks.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", rest);
-                throw new IllegalArgumentException("Parameter is not formatted correctly: \"" + rest + "\" for: \"" + str + '\"');
+                throw new IllegalArgumentException("Parameter is not formatted correctly: \"" + rest + "\" for: \"" + mediaType + '\"');
             }
             String name = parameterMatcher.group(1);
             // A match without a name group adds nothing but still advances the position.
@@ -1041,12 +1041,12 @@ public abstract class AppUiUtils {
                     Checks.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", value);
                 }
                 // Names and values are stored flat in pairs: name, value, name, value.
-                arrayList.add(name);
-                arrayList.add(value);
+                namesAndValues.add(name);
+                namesAndValues.add(value);
             }
             end = parameterMatcher.end();
         }
-        return new MediaType(str, lowerCase, (String[]) arrayList.toArray(new String[0]));
+        return new MediaType(mediaType, lowerCase, (String[]) namesAndValues.toArray(new String[0]));
     }
 
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
