@@ -10,16 +10,16 @@ import kotlinx.coroutines.withContext
 
 internal class AppListLoader(
     private val viewModel: AppDetailViewModel,
-    private val offset: Int,
-    private val query: String,
-    private val limit: Int,
-    private val sortOrder: String,
+    private val appId: Int,
+    private val author: String,
+    private val rating: Int,
+    private val text: String,
 ) {
     suspend operator fun invoke() {
         // The reload starts only after this call returns. Its result is discarded, so a failed
         // post is never reported.
-        withContext(Dispatchers.IO) { ReviewPoster(viewModel.repository, offset, query, limit, sortOrder)() }
-        val reviews = withContext(Dispatchers.IO) { ReviewsLoader(viewModel.repository, offset)() }
+        withContext(Dispatchers.IO) { ReviewPoster(viewModel.repository, appId, author, rating, text)() }
+        val reviews = withContext(Dispatchers.IO) { ReviewsLoader(viewModel.repository, appId)() }
         // On failure the current list stays as it was, and no error or loading flag is set.
         if (reviews is SuccessResult<List<Review>>) {
             (viewModel.uiState).update { it.copy(similar = reviews.data) }
