@@ -20,14 +20,14 @@ internal class AppDetailLoader(
     suspend operator fun invoke() {
         (viewModel.uiState).update { it.copy(isLoading = true, error = null) }
         val app = withContext(Dispatchers.IO) { AppDetailsLoader(viewModel.repository, appId)() }
-        val similar = withContext(Dispatchers.IO) { ReviewsLoader(viewModel.repository, appId)() }
+        val reviews = withContext(Dispatchers.IO) { ReviewsLoader(viewModel.repository, appId)() }
         (viewModel.uiState).update {
             // A new state replaces the old one, so any field not set here goes back to its
             // default. Only the app load's error is shown; a failed second load just leaves the
             // list empty.
             AppDetailState(
                 app = (app as? SuccessResult<App?>)?.data,
-                similar = (similar as? SuccessResult<List<Review>>)?.data ?: emptyList(),
+                similar = (reviews as? SuccessResult<List<Review>>)?.data ?: emptyList(),
                 isLoading = false,
                 error = (app as? ErrorResult<App?>)?.message,
             )

@@ -20,7 +20,7 @@ internal class RatingFilter(
         // The filter is read once, so a filter change made during the request does not affect this
         // run.
         val filter = owner.uiState.value.filter
-        val res =
+        val result =
             withContext(Dispatchers.IO) {
                 AppSearchLoader(
                     repository = owner.repository,
@@ -32,7 +32,7 @@ internal class RatingFilter(
         // Rating and age filters are applied locally to the returned list. For example, a minimum
         // rating of 4 keeps 4.0 and drops 3.9. A null age rating keeps every age.
         val apps =
-            (res as? SuccessResult<List<App>>)?.data
+            (result as? SuccessResult<List<App>>)?.data
                 ?.let { list ->
                     val ageRating = filter.ageRating
                     // A minimum rating of zero or less means no rating filter.
@@ -42,13 +42,11 @@ internal class RatingFilter(
                 ?: emptyList()
         (owner.uiState).update {
             // On error the previous results stay on screen next to the message.
-            val base =
-                when (res) {
-                    is SuccessResult<List<App>> -> it.copy(results = apps, isLoading = false)
-                    is ErrorResult<List<App>> -> it.copy(isLoading = false, error = res.message)
-                    else -> it.copy(isLoading = false)
-                }
-            base
+            when (result) {
+                is SuccessResult<List<App>> -> it.copy(results = apps, isLoading = false)
+                is ErrorResult<List<App>> -> it.copy(isLoading = false, error = result.message)
+                else -> it.copy(isLoading = false)
+            }
         }
     }
 }
