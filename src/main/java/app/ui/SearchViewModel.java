@@ -28,9 +28,9 @@ public final class SearchViewModel extends ViewModel {
         S2.k.f("repo", repo);
         this.repository = repo;
         F2.u_2 empty = F2.u_2.h;
-        M_2 dC = e3.z_2.b(new SearchUiState("", empty, empty, new SearchFilter(), false, null));
-        this.uiState = dC;
-        this.stateFlow = new e3.u_2(dC);
+        M_2 flow = e3.z_2.b(new SearchUiState("", empty, empty, new SearchFilter(), false, null));
+        this.uiState = flow;
+        this.stateFlow = new e3.u_2(flow);
     }
 
     public static void refreshResults(SearchViewModel searchViewModel) {
@@ -40,14 +40,14 @@ public final class SearchViewModel extends ViewModel {
 
     public final void onQueryChanged(String q) {
         S2.k.f("q", q);
-        M_2 dC;
-        Object obj;
+        M_2 flow;
+        Object value;
         // Repeats, rereading the state each pass, until the call returns true. Mask 62 means only
         // the query is taken from the arguments.
         do {
-            dC = this.uiState;
-            obj = dC.getValue();
-        } while (!dC.i(obj, SearchUiState.copy$default((SearchUiState) obj, q, null, null, null, false, null, 62)));
+            flow = this.uiState;
+            value = flow.getValue();
+        } while (!flow.i(value, SearchUiState.copy$default((SearchUiState) value, q, null, null, null, false, null, 62)));
         // The query is stored before the blank check, so even a blank value is kept in the state.
         i0_2 job = this.searchJob;
         if (job != null) {
@@ -60,9 +60,9 @@ public final class SearchViewModel extends ViewModel {
             Object current;
             F2.u_2 empty;
             do {
-                current = dC.getValue();
+                current = flow.getValue();
                 empty = F2.u_2.h;
-            } while (!dC.i(current, SearchUiState.copy$default((SearchUiState) current, null, empty, empty, null, false, null, 57)));
+            } while (!flow.i(current, SearchUiState.copy$default((SearchUiState) current, null, empty, empty, null, false, null, 57)));
             return;
         }
         this.searchJob = b3.z_2.r(I_2.l(this), null, null, new QueryChangedTask(this, q, null), 3);
@@ -75,15 +75,15 @@ public final class SearchViewModel extends ViewModel {
     }
 
     public final void setAgeRating(AgeRating rating) {
-        M_2 dC;
-        Object obj;
+        M_2 flow;
+        Object value;
         SearchUiState searchUiState;
         // Mask 55 replaces only the filter, which is built from the state read in the same pass.
         do {
-            dC = this.uiState;
-            obj = dC.getValue();
-            searchUiState = (SearchUiState) obj;
-        } while (!dC.i(obj, SearchUiState.copy$default(searchUiState, null, null, null, SearchFilter.copy$default(searchUiState.filter, null, 0.0F, rating, false, 23), false, null, 55)));
+            flow = this.uiState;
+            value = flow.getValue();
+            searchUiState = (SearchUiState) value;
+        } while (!flow.i(value, SearchUiState.copy$default(searchUiState, null, null, null, SearchFilter.copy$default(searchUiState.filter, null, 0.0F, rating, false, 23), false, null, 55)));
         // Runs after the new filter is stored, so the refresh reads the query from the updated
         // state.
         refreshResults(this);
@@ -111,38 +111,38 @@ public final class SearchViewModel extends ViewModel {
 
     // Mask 15 replaces only isExpanded, which opens or closes the filter panel.
     public final void toggleFilters() {
-        M_2 dC;
-        Object obj;
+        M_2 flow;
+        Object value;
         SearchUiState searchUiState;
         do {
-            dC = this.uiState;
-            obj = dC.getValue();
-            searchUiState = (SearchUiState) obj;
-        } while (!dC.i(obj, SearchUiState.copy$default(searchUiState, null, null, null, SearchFilter.copy$default(searchUiState.filter, null, 0.0F, null, !searchUiState.filter.isExpanded, 15), false, null, 55)));
+            flow = this.uiState;
+            value = flow.getValue();
+            searchUiState = (SearchUiState) value;
+        } while (!flow.i(value, SearchUiState.copy$default(searchUiState, null, null, null, SearchFilter.copy$default(searchUiState.filter, null, 0.0F, null, !searchUiState.filter.isExpanded, 15), false, null, 55)));
     }
 
     public final void setMinRating(float rating) {
-        M_2 dC;
-        Object obj;
+        M_2 flow;
+        Object value;
         SearchUiState searchUiState;
         do {
-            dC = this.uiState;
-            obj = dC.getValue();
-            searchUiState = (SearchUiState) obj;
-        } while (!dC.i(obj, SearchUiState.copy$default(searchUiState, null, null, null, SearchFilter.copy$default(searchUiState.filter, null, rating, null, false, 27), false, null, 55)));
+            flow = this.uiState;
+            value = flow.getValue();
+            searchUiState = (SearchUiState) value;
+        } while (!flow.i(value, SearchUiState.copy$default(searchUiState, null, null, null, SearchFilter.copy$default(searchUiState.filter, null, rating, null, false, 27), false, null, 55)));
         refreshResults(this);
     }
 
     // A null category means every category.
     public final void setCategory(String category) {
-        M_2 dC;
-        Object obj;
+        M_2 flow;
+        Object value;
         SearchFilter filter;
         do {
-            dC = this.uiState;
-            obj = dC.getValue();
-            filter = ((SearchUiState) obj).filter;
-        } while (!dC.i(obj, SearchUiState.copy$default((SearchUiState) obj, null, null, null, new SearchFilter(category, filter.sortOrder, filter.minRating, filter.ageRating, filter.isExpanded), false, null, 55)));
+            flow = this.uiState;
+            value = flow.getValue();
+            filter = ((SearchUiState) value).filter;
+        } while (!flow.i(value, SearchUiState.copy$default((SearchUiState) value, null, null, null, new SearchFilter(category, filter.sortOrder, filter.minRating, filter.ageRating, filter.isExpanded), false, null, 55)));
         refreshResults(this);
     }
 }

@@ -27,9 +27,9 @@ public final class UploadViewModel extends ViewModel {
         this.context = context;
         // The starting category "Other" and rating "ALL" both appear in AppConstants. Both URIs
         // and error start null.
-        M_2 dC = e3.z_2.b(new PublishUiState("", "", "", "", "1.0.0", "Other", "ALL", null, "", null, "", F2.u_2.h, false, null, false));
-        this.uiState = dC;
-        this.stateFlow = new e3.u_2(dC);
+        M_2 flow = e3.z_2.b(new PublishUiState("", "", "", "", "1.0.0", "Other", "ALL", null, "", null, "", F2.u_2.h, false, null, false));
+        this.uiState = flow;
+        this.stateFlow = new e3.u_2(flow);
     }
 
     // Copies the content behind the URI into a new file in the cache directory.
