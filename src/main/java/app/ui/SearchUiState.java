@@ -106,9 +106,9 @@ public final class SearchUiState {
         int queryHash = this.query.hashCode() * 31;
         int resultsHash = (this.results.hashCode() + queryHash) * 31;
         int suggestionsHash = (this.suggestions.hashCode() + resultsHash) * 31;
-        int d = I_2.d((this.filter.hashCode() + suggestionsHash) * 31, 31, this.isLoading);
+        int loadingHash = I_2.d((this.filter.hashCode() + suggestionsHash) * 31, 31, this.isLoading);
         String error = this.error;
-        return d + (error == null ? 0 : error.hashCode());
+        return loadingHash + (error == null ? 0 : error.hashCode());
     }
 
     @Override
