@@ -640,8 +640,7 @@ suspend fun awaitPointersReleased(scope: v0.y_2) {
 }
 
 suspend fun awaitGestures(scope: v0.A_2, block: suspend v0.y_2.() -> Unit) {
-    val context = coroutineContext
-    scope.L0(w.U_2(context, block, null))
+    scope.L0(w.U_2(coroutineContext, block, null))
 }
 
 // Приостанавливается, пока жизненный цикл не достигнет STARTED
@@ -825,7 +824,7 @@ fun headersOf(vararg namesAndValues: String): k3.o_2 {
         require(values[i] != null) { "Headers cannot be null" }
         // Entries are trimmed before validation, so headersOf(" Accept ", "text/html") stores
         // "Accept" and outer whitespace never fails the checks.
-        values[i] = values[i].trim().toString()
+        values[i] = values[i].trim()
     }
     for (i in 0 until values.size step 2) {
         val name = values[i]

@@ -53,7 +53,7 @@ fun FilterPanelContent(filters: SearchFilter, viewModel: SearchViewModel) {
         }
         FilterRow("Категория") {
             Chip("Все", filters.category == null) { viewModel.setCategory(null) }
-            (AppConstants.categories as List<*>).forEach { category ->
+            AppConstants.categories.forEach { category ->
                 Chip(category.toString(), filters.category == category) { viewModel.setCategory(category.toString()) }
             }
         }
