@@ -44,7 +44,7 @@ import app.ui.InstallState
 import bridge.Bridge
 import bridge.lazyColumn
 
-// A state the decompiled code reads and writes, joined to values and callbacks of the Kotlin side
+// A state the Java code reads and writes, joined to values and callbacks of the Kotlin side
 private class StateLink(private val read: () -> Any?, private val write: (Any?) -> Unit = {}) : R.a0_2 {
     override fun getValue(): Any? = read()
     override fun setValue(value: Any?) = write(value)
