@@ -80,6 +80,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import com.sotark.play.R
 import com.sotark.play.data.model.AgeRating
 import com.sotark.play.data.model.App
 import com.sotark.play.data.model.Review
@@ -567,7 +568,7 @@ fun SearchScreen(
                         tint = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                     Spacer(Modifier.height(8.dp))
-                    Text(stringResource(2131624103), fontWeight = FontWeight.Medium)
+                    Text(stringResource(R.string.nothing_found), fontWeight = FontWeight.Medium)
                     Text(
                         "Попробуй изменить фильтры",
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -639,8 +640,7 @@ suspend fun awaitPointersReleased(scope: v0.y_2) {
 }
 
 suspend fun awaitGestures(scope: v0.A_2, block: suspend v0.y_2.() -> Unit) {
-    val context = coroutineContext
-    scope.L0(w.U_2(context, block, null))
+    scope.L0(w.U_2(coroutineContext, block, null))
 }
 
 // Приостанавливается, пока жизненный цикл не достигнет STARTED
@@ -824,7 +824,7 @@ fun headersOf(vararg namesAndValues: String): k3.o_2 {
         require(values[i] != null) { "Headers cannot be null" }
         // Entries are trimmed before validation, so headersOf(" Accept ", "text/html") stores
         // "Accept" and outer whitespace never fails the checks.
-        values[i] = values[i].trim().toString()
+        values[i] = values[i].trim()
     }
     for (i in 0 until values.size step 2) {
         val name = values[i]

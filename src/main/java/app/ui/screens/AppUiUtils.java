@@ -199,10 +199,10 @@ public abstract class AppUiUtils {
      * Turns only the IllegalArgumentException from parseMediaType into null. Any other exception
      * still propagates.
      */
-    public static MediaType parseMediaTypeOrNull(String str) {
-        Checks.checkNotNullParameter("<this>", str);
+    public static MediaType parseMediaTypeOrNull(String mediaType) {
+        Checks.checkNotNullParameter("<this>", mediaType);
         try {
-            return parseMediaType(str);
+            return parseMediaType(mediaType);
         } catch (IllegalArgumentException ignored) {
             return null;
         }
@@ -212,9 +212,9 @@ public abstract class AppUiUtils {
      * The comparison is exact and case-sensitive, so only "GET" and "HEAD" return false. Every
      * other string, "get" included, returns true.
      */
-    public static final boolean permitsRequestBody(String str) {
-        Checks.checkNotNullParameter("method", str);
-        return (str.equals("GET") || str.equals("HEAD")) ? false : true;
+    public static final boolean permitsRequestBody(String method) {
+        Checks.checkNotNullParameter("method", method);
+        return (method.equals("GET") || method.equals("HEAD")) ? false : true;
     }
 
     /**
@@ -290,7 +290,7 @@ public abstract class AppUiUtils {
                     // root.
                     int vtableStart = rootPosition - buffer.getInt(rootPosition);
                     metadata.vtableStart = vtableStart;
-                    metadata.vtableSize = ((ByteBuffer) metadata.buffer).getShort(vtableStart);
+                    metadata.vtableSize = metadata.buffer.getShort(vtableStart);
                     return metadata;
                 }
             }
@@ -360,7 +360,7 @@ public abstract class AppUiUtils {
             dirty |= composer.changed(buttonRes) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.changed(2131624004) ? 8388608 : 4194304;
+            dirty |= composer.changed(R.string.flag_dialog_button) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
             dirty |= composer.changedInstance(onAction) ? 67108864 : 33554432;
@@ -569,7 +569,7 @@ public abstract class AppUiUtils {
                 // Throws IllegalStateException when no ViewModelStoreOwner is in scope. The same
                 // check repeats for the install view model.
                 if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory factory = ComposeIntegration.createViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
@@ -583,7 +583,7 @@ public abstract class AppUiUtils {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner installOwner = LocalOwners.currentViewModelStoreOwner(composer);
                 if (installOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory installFactory = ComposeIntegration.createViewModelFactory(installOwner, composer);
                 composer.startReplaceableGroup(1729797275);
@@ -672,15 +672,15 @@ public abstract class AppUiUtils {
             // therefore always holds at least four options.
             ListBuilder icons = new ListBuilder(10);
             if (((Boolean) ukrainianUnlocked.getValue()).booleanValue()) {
-                icons.add(new IconOption(AppIconTheme.UKRAINIAN, 2131624158, FlagColors.UKRAINE_SECONDARY, "\ud83c\uddfa\ud83c\udde6"));
+                icons.add(new IconOption(AppIconTheme.UKRAINIAN, R.string.theme_ukrainian, FlagColors.UKRAINE_SECONDARY, "\ud83c\uddfa\ud83c\udde6"));
             }
             if (((Boolean) israelUnlocked.getValue()).booleanValue()) {
-                icons.add(new IconOption(AppIconTheme.ISRAEL, 2131624150, FlagColors.ISRAEL_PRIMARY, "\ud83c\uddee\ud83c\uddf1"));
+                icons.add(new IconOption(AppIconTheme.ISRAEL, R.string.theme_israel, FlagColors.ISRAEL_PRIMARY, "\ud83c\uddee\ud83c\uddf1"));
             }
-            icons.add(new IconOption(AppIconTheme.MATTE_METAL, 2131624151, Colors.fromArgb(4289773253L), "\ud83d\udd29"));
-            icons.add(new IconOption(AppIconTheme.NEON, 2131624152, Colors.fromArgb(4278255496L), "\ud83d\udc9a"));
-            icons.add(new IconOption(AppIconTheme.ONYX, 2131624153, Colors.fromArgb(4291803520L), "\ud83c\udfc6"));
-            icons.add(new IconOption(AppIconTheme.SUNSET, 2131624154, Colors.fromArgb(4294929205L), "\ud83c\udf05"));
+            icons.add(new IconOption(AppIconTheme.MATTE_METAL, R.string.theme_matte_metal, Colors.fromArgb(4289773253L), "\ud83d\udd29"));
+            icons.add(new IconOption(AppIconTheme.NEON, R.string.theme_neon, Colors.fromArgb(4278255496L), "\ud83d\udc9a"));
+            icons.add(new IconOption(AppIconTheme.ONYX, R.string.theme_onyx, Colors.fromArgb(4291803520L), "\ud83c\udfc6"));
+            icons.add(new IconOption(AppIconTheme.SUNSET, R.string.theme_sunset, Colors.fromArgb(4294929205L), "\ud83c\udf05"));
             icons.checkIsMutable();
             // The list is frozen after it is built, so the screen content cannot mutate it.
             icons.isReadOnly = true;
@@ -706,7 +706,7 @@ public abstract class AppUiUtils {
                 composer.end(false);
                 // 3126 sets both bits of the firstColor, secondColor and emoji slots. FlagBadge
                 // therefore skips comparing those constants.
-                FlagBadge(firstColor, secondColor, 2131165271, "\ud83c\uddfa\ud83c\udde6", 2131624020, 2131624017, 2131624159, unlockAction, composer, 3126);
+                FlagBadge(firstColor, secondColor, R.drawable.flag_ukraine, "\ud83c\uddfa\ud83c\udde6", R.string.flag_ukraine_title, R.string.flag_ukraine_message, R.string.flag_ukraine_unlocked, unlockAction, composer, 3126);
             }
             composer.end(false);
             if (((Boolean) showIsraelDialog.getValue()).booleanValue()) {
@@ -721,7 +721,7 @@ public abstract class AppUiUtils {
                 }
                 Function0 unlockAction = (Function0) actionValue;
                 composer.end(false);
-                FlagBadge(firstColor, secondColor, 2131165272, "\ud83c\uddee\ud83c\uddf1", 2131624019, 2131624018, 2131624036, unlockAction, composer, 3126);
+                FlagBadge(firstColor, secondColor, R.drawable.flag_israel, "\ud83c\uddee\ud83c\uddf1", R.string.flag_israel_title, R.string.flag_israel_message, R.string.flag_israel_unlocked, unlockAction, composer, 3126);
             }
         } else {
             composer.skipToGroupEnd();
@@ -740,11 +740,10 @@ public abstract class AppUiUtils {
      * four edges.
      */
     public static final boolean containsPosition(DelegatableNode delegatableNode, long position) {
-        boolean attached = ((ModifierNode) delegatableNode).node.isAttached;
-        if (!attached) {
+        if (!((ModifierNode) delegatableNode).node.isAttached) {
             return false;
         }
-        NodeCoordinator coordinator = (NodeCoordinator) NodeUtils.requireLayoutNode(delegatableNode).nodes.outerCoordinator;
+        NodeCoordinator coordinator = NodeUtils.requireLayoutNode(delegatableNode).nodes.outerCoordinator;
         if (!coordinator.getTail().isAttached) {
             return false;
         }
@@ -896,7 +895,6 @@ public abstract class AppUiUtils {
         // Mutating first keeps the temporary bounds change from reaching other drawables that
         // share its state.
         Drawable mutated = drawable.mutate();
-        Bitmap.Config[] validConfigs = ImageUtils.VALID_CONFIGS;
         BitmapDrawable widthDrawable = mutated instanceof BitmapDrawable ? (BitmapDrawable) mutated : null;
         int intrinsicWidth = (widthDrawable == null || (sourceBitmap = widthDrawable.getBitmap()) == null) ? mutated.getIntrinsicWidth() : sourceBitmap.getWidth();
         if (intrinsicWidth <= 0) {
@@ -937,7 +935,7 @@ public abstract class AppUiUtils {
             return HandlerApi28.createAsync(looper);
         }
         try {
-            return (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(looper, null, Boolean.TRUE);
+            return Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(looper, null, Boolean.TRUE);
         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
             Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
             // If that constructor is unavailable, this falls back to an ordinary synchronous
@@ -965,8 +963,7 @@ public abstract class AppUiUtils {
         CompositionMarker empty = Composer.Empty;
         // The decay spec depends on density, so it is rebuilt whenever the density value changes.
         if (densityChanged || decayValue == empty) {
-            SplineBasedDecay splineDecay = new SplineBasedDecay(density);
-            decayValue = new DecayAnimationSpec(splineDecay);
+            decayValue = new DecayAnimationSpec(new SplineBasedDecay(density));
             composer.updateRememberedValue(decayValue);
         }
         DecayAnimationSpec decaySpec = (DecayAnimationSpec) decayValue;
@@ -1003,13 +1000,13 @@ public abstract class AppUiUtils {
         return String.format("%6s", Arrays.copyOf(new Object[]{formatted}, 1));
     }
 
-    public static MediaType parseMediaType(String str) {
-        Checks.checkNotNullParameter("<this>", str);
-        Matcher matcher = MediaType.TYPE_SUBTYPE.matcher(str);
+    public static MediaType parseMediaType(String mediaType) {
+        Checks.checkNotNullParameter("<this>", mediaType);
+        Matcher matcher = MediaType.TYPE_SUBTYPE.matcher(mediaType);
         // lookingAt anchors the type/subtype match at the start. Leading garbage throws instead of
         // being skipped.
         if (!matcher.lookingAt()) {
-            throw new IllegalArgumentException("No subtype found for: \"" + str + '\"');
+            throw new IllegalArgumentException("No subtype found for: \"" + mediaType + '\"');
         }
         String type = matcher.group(1);
         Checks.checkNotNullExpressionValue("typeSubtype.group(1)", type);
@@ -1020,17 +1017,17 @@ public abstract class AppUiUtils {
         String subtype = matcher.group(2);
         Checks.checkNotNullExpressionValue("typeSubtype.group(2)", subtype);
         Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", subtype.toLowerCase(locale));
-        ArrayList arrayList = new ArrayList();
-        Matcher parameterMatcher = MediaType.PARAMETER.matcher(str);
+        ArrayList namesAndValues = new ArrayList();
+        Matcher parameterMatcher = MediaType.PARAMETER.matcher(mediaType);
         int end = matcher.end();
         // Parameters are consumed back to back from the end of the last match. Any remainder that
         // does not match throws.
-        while (end < str.length()) {
-            parameterMatcher.region(end, str.length());
+        while (end < mediaType.length()) {
+            parameterMatcher.region(end, mediaType.length());
             if (!parameterMatcher.lookingAt()) {
-                String rest = str.substring(end);
+                String rest = mediaType.substring(end);
                 Checks.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", rest);
-                throw new IllegalArgumentException("Parameter is not formatted correctly: \"" + rest + "\" for: \"" + str + '\"');
+                throw new IllegalArgumentException("Parameter is not formatted correctly: \"" + rest + "\" for: \"" + mediaType + '\"');
             }
             String name = parameterMatcher.group(1);
             // A match without a name group adds nothing but still advances the position.
@@ -1043,12 +1040,12 @@ public abstract class AppUiUtils {
                     Checks.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", value);
                 }
                 // Names and values are stored flat in pairs: name, value, name, value.
-                arrayList.add(name);
-                arrayList.add(value);
+                namesAndValues.add(name);
+                namesAndValues.add(value);
             }
             end = parameterMatcher.end();
         }
-        return new MediaType(str, lowerCase, (String[]) arrayList.toArray(new String[0]));
+        return new MediaType(mediaType, lowerCase, (String[]) namesAndValues.toArray(new String[0]));
     }
 
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
