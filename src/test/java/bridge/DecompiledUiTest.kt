@@ -1,4 +1,4 @@
-// Decompiled composables of AppUiUtils run on the stand-in composer inside a real composition.
+// The composables of AppUiUtils run on the stand-in composer inside a real composition.
 package bridge
 
 import androidx.compose.ui.test.junit4.createComposeRule
