@@ -25,7 +25,7 @@ import runtime.Effects;
 import runtime.RecomposeScope;
 import runtime.State;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -140,7 +140,6 @@ import util.ImageUtils;
 import kotlin.math.MathKt;
 import handler.HandlerApi28;
 import gestures.DefaultFlingBehavior;
-import scrolling.ScrollDefaults;
 import unit.Density;
 import kotlin.text.StringsKt;
 import viewstate.ViewState;
@@ -200,7 +199,7 @@ public abstract class AppUiUtils {
      * still propagates.
      */
     public static MediaType parseMediaTypeOrNull(String mediaType) {
-        Checks.checkNotNullParameter("<this>", mediaType);
+        Intrinsics.checkNotNullParameter(mediaType, "<this>");
         try {
             return parseMediaType(mediaType);
         } catch (IllegalArgumentException ignored) {
@@ -213,7 +212,7 @@ public abstract class AppUiUtils {
      * other string, "get" included, returns true.
      */
     public static final boolean permitsRequestBody(String method) {
-        Checks.checkNotNullParameter("method", method);
+        Intrinsics.checkNotNullParameter(method, "method");
         return (method.equals("GET") || method.equals("HEAD")) ? false : true;
     }
 
@@ -388,8 +387,8 @@ public abstract class AppUiUtils {
      * an open restart group.
      */
     public static final void AppActionButton(final App app, final Function0 onClick, ComposerImpl composer, final int changed) {
-        Checks.checkNotNullParameter("app", app);
-        Checks.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-791268645);
         int dirty;
         if ((changed & 6) == 0) {
@@ -525,8 +524,8 @@ public abstract class AppUiUtils {
         Function0 closeAction;
         SettingsViewModel settingsViewModel;
         InstallViewModel installer;
-        Checks.checkNotNullParameter("onBack", onBack);
-        Checks.checkNotNullParameter("onHistoryClick", onHistoryClick);
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onHistoryClick, "onHistoryClick");
         composer.startRestartGroup(395222673);
         int dirty;
         if ((changed & 6) == 0) {
@@ -774,8 +773,8 @@ public abstract class AppUiUtils {
      * ArrayIndexOutOfBoundsException. A count of zero or less returns true.
      */
     public static final boolean regionMatches(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {
-        Checks.checkNotNullParameter("a", a);
-        Checks.checkNotNullParameter("b", b);
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         for (int i = 0; i < byteCount; i++) {
             if (a[i + aOffset] != b[i + bOffset]) {
                 return false;
@@ -887,7 +886,7 @@ public abstract class AppUiUtils {
                 Size original = Size.ORIGINAL;
                 // Size.ORIGINAL means the bitmap's own dimensions. The bitmap is reused only when
                 // no scaling is needed.
-                if (WindowUtils.computeSizeMultiplier(width, height, Checks.areEqual(size, original) ? bitmap.getWidth() : ImageUtils.toPx(size.width, scale), Checks.areEqual(size, original) ? bitmap.getHeight() : ImageUtils.toPx(size.height, scale), scale) == 1.0d) {
+                if (WindowUtils.computeSizeMultiplier(width, height, Intrinsics.areEqual(size, original) ? bitmap.getWidth() : ImageUtils.toPx(size.width, scale), Intrinsics.areEqual(size, original) ? bitmap.getHeight() : ImageUtils.toPx(size.height, scale), scale) == 1.0d) {
                     return bitmap;
                 }
             }
@@ -906,7 +905,7 @@ public abstract class AppUiUtils {
         int intrinsicHeight = (heightDrawable == null || (sourceBitmap = heightDrawable.getBitmap()) == null) ? mutated.getIntrinsicHeight() : sourceBitmap.getHeight();
         int height = intrinsicHeight > 0 ? intrinsicHeight : 512;
         Size original = Size.ORIGINAL;
-        double multiplier = WindowUtils.computeSizeMultiplier(intrinsicWidth, height, Checks.areEqual(size, original) ? intrinsicWidth : ImageUtils.toPx(size.width, scale), Checks.areEqual(size, original) ? height : ImageUtils.toPx(size.height, scale), scale);
+        double multiplier = WindowUtils.computeSizeMultiplier(intrinsicWidth, height, Intrinsics.areEqual(size, original) ? intrinsicWidth : ImageUtils.toPx(size.width, scale), Intrinsics.areEqual(size, original) ? height : ImageUtils.toPx(size.height, scale), scale);
         // For example, intrinsic 100x50 with a multiplier of 2 gives a 200x100 bitmap.
         int targetWidth = MathKt.roundToInt(intrinsicWidth * multiplier);
         int targetHeight = MathKt.roundToInt(multiplier * height);
@@ -955,8 +954,7 @@ public abstract class AppUiUtils {
         }
     }
 
-    public static DefaultFlingBehavior rememberRippleConfig(ComposerImpl composer) {
-        float defaultValue = ScrollDefaults.DEFAULT_VALUE;
+    public static DefaultFlingBehavior rememberFlingBehavior(ComposerImpl composer) {
         Density density = (Density) composer.consume(UiLocals.LocalDensity);
         boolean densityChanged = composer.changed(density.getDensity());
         Object decayValue = composer.rememberedValue();
@@ -1001,7 +999,7 @@ public abstract class AppUiUtils {
     }
 
     public static MediaType parseMediaType(String mediaType) {
-        Checks.checkNotNullParameter("<this>", mediaType);
+        Intrinsics.checkNotNullParameter(mediaType, "<this>");
         Matcher matcher = MediaType.TYPE_SUBTYPE.matcher(mediaType);
         // lookingAt anchors the type/subtype match at the start. Leading garbage throws instead of
         // being skipped.
@@ -1009,14 +1007,14 @@ public abstract class AppUiUtils {
             throw new IllegalArgumentException("No subtype found for: \"" + mediaType + '\"');
         }
         String type = matcher.group(1);
-        Checks.checkNotNullExpressionValue("typeSubtype.group(1)", type);
+        Intrinsics.checkNotNullExpressionValue(type, "typeSubtype.group(1)");
         Locale locale = Locale.US;
-        Checks.checkNotNullExpressionValue("US", locale);
+        Intrinsics.checkNotNullExpressionValue(locale, "US");
         String lowerCase = type.toLowerCase(locale);
-        Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         String subtype = matcher.group(2);
-        Checks.checkNotNullExpressionValue("typeSubtype.group(2)", subtype);
-        Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", subtype.toLowerCase(locale));
+        Intrinsics.checkNotNullExpressionValue(subtype, "typeSubtype.group(2)");
+        Intrinsics.checkNotNullExpressionValue(subtype.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
         ArrayList namesAndValues = new ArrayList();
         Matcher parameterMatcher = MediaType.PARAMETER.matcher(mediaType);
         int end = matcher.end();
@@ -1026,7 +1024,7 @@ public abstract class AppUiUtils {
             parameterMatcher.region(end, mediaType.length());
             if (!parameterMatcher.lookingAt()) {
                 String rest = mediaType.substring(end);
-                Checks.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", rest);
+                Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
                 throw new IllegalArgumentException("Parameter is not formatted correctly: \"" + rest + "\" for: \"" + mediaType + '\"');
             }
             String name = parameterMatcher.group(1);
@@ -1037,7 +1035,7 @@ public abstract class AppUiUtils {
                     value = parameterMatcher.group(3);
                 } else if (StringsKt.startsWith(value, "'", false) && StringsKt.endsWith(value, "'", false) && value.length() > 2) {
                     value = value.substring(1, value.length() - 1);
-                    Checks.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", value);
+                    Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 }
                 // Names and values are stored flat in pairs: name, value, name, value.
                 namesAndValues.add(name);

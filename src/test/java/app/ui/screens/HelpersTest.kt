@@ -197,7 +197,7 @@ class HelpersTest {
         val composer = R.q_2().apply { context = ctx; scope = this@runBlocking }
         val presses = MutableInteractionSource()
         val source = object : interaction.InteractionSource { override val interactions = presses.interactions }
-        fun run() = composer.startRun().let { listOf(U.rememberScrollState(composer), U.rememberIsPressed(source, composer, 0), U.rememberRippleConfig(composer)) }.also { composer.endRun() }
+        fun run() = composer.startRun().let { listOf(U.rememberScrollState(composer), U.rememberIsPressed(source, composer, 0), U.rememberFlingBehavior(composer)) }.also { composer.endRun() }
         val first = run()
         assertEquals(first, run())
         val scroll = first[0] as scroll.ScrollState
