@@ -14,6 +14,8 @@ import e3.M_2;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class SearchViewModel extends ViewModel {
 
     public C_2 searchJob;
@@ -55,7 +57,7 @@ public final class SearchViewModel extends ViewModel {
         }
         // On this path searchJob keeps its previous reference. It is reassigned only for a
         // non-blank query.
-        if (a3.e_2.g0(q)) {
+        if (StringsKt.isBlank(q)) {
             // A blank query clears results and suggestions.
             Object current;
             F2.u_2 empty;

@@ -14,6 +14,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 
+import kotlin.io.CloseableKt;
+
 public final class UploadViewModel extends ViewModel {
 
     public final Context context;
@@ -59,13 +61,13 @@ public final class UploadViewModel extends ViewModel {
                         outputFailure = failure;
                         throw failure;
                     } finally {
-                        s3.d_2.k(fos, outputFailure);
+                        CloseableKt.closeFinally(fos, outputFailure);
                     }
                 } catch (Throwable failure) {
                     inputFailure = failure;
                     throw failure;
                 } finally {
-                    s3.d_2.k(inputStream, inputFailure);
+                    CloseableKt.closeFinally(inputStream, inputFailure);
                 }
             }
             S2.k.c(tmp);
