@@ -10,7 +10,7 @@ public final class ComposeIntegration {
     public static androidx.lifecycle.ViewModelProvider.Factory createViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, runtime.Composer composer) { return null; }
 
     @SuppressWarnings("unchecked")
-    public static ActivityLauncher rememberLauncherForActivityResult(contracts.ActivityContract contract, kotlin.jvm.functions.Function1<?, ?> callback, runtime.Composer composer, int changed) {
+    public static ActivityLauncher rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContract<?, ?> contract, kotlin.jvm.functions.Function1<?, ?> callback, runtime.Composer composer, int changed) {
         Object v = composer.rememberedValue();
         if (!(v instanceof ActivityLauncher)) {
             v = new ActivityLauncher(composer.registry, contract, (kotlin.jvm.functions.Function1<Object, ?>) callback);

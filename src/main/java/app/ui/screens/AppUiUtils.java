@@ -118,7 +118,7 @@ import owner.LocalOwners;
 import androidx.lifecycle.ViewModelProvider;
 import integration.ComposeIntegration;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import contracts.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import result.ActivityLauncher;
 import collections.ListBuilder;
 import theme.AppIconTheme;
@@ -613,7 +613,7 @@ public abstract class AppUiUtils {
             }
             final State canInstallState = (State) canInstallValue;
             composer.end(false);
-            ActivityContract contract = new ActivityContract(4);
+            ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             composer.startReplaceGroup(1038155051);
             boolean installerChanged = composer.changedInstance(installer);
             Object callbackValue = composer.rememberedValue();
