@@ -9,6 +9,7 @@ import callbacks.ScreenCallback;
 
 import checks.Intrinsics;
 
+import com.sotark.play.R;
 import com.sotark.play.data.model.App;
 
 import common.Unit;
@@ -276,18 +277,18 @@ public final class AppDetailContent implements ComposableLambda {
                         }
                         ComposeUtils.set(composer2, NodeSetters.setModifier, materialized);
                         App app = (App) target;
-                        AppScreenUtils.LabeledText(String.valueOf(app.getRating()), ResourceResolver.stringResource(2131624119, composer2), composer2, 0);
+                        AppScreenUtils.LabeledText(String.valueOf(app.getRating()), ResourceResolver.stringResource(R.string.rating, composer2), composer2, 0);
                         // The value 40 sets the height of all three separators between the four
                         // stats.
                         float f = 40;
                         Dividers.divider(SizeKt.c(modifierCompanion, f), 0.0f, 0L, composer2, 6);
-                        AppScreenUtils.LabeledText(String.valueOf(app.getDownloads()), ResourceResolver.stringResource(2131624015, composer2), composer2, 0);
+                        AppScreenUtils.LabeledText(String.valueOf(app.getDownloads()), ResourceResolver.stringResource(R.string.downloads, composer2), composer2, 0);
                         Dividers.divider(SizeKt.c(modifierCompanion, f), 0.0f, 0L, composer2, 6);
-                        AppScreenUtils.LabeledText(app.getSizeMb() + " MB", ResourceResolver.stringResource(2131624137, composer2), composer2, 0);
+                        AppScreenUtils.LabeledText(app.getSizeMb() + " MB", ResourceResolver.stringResource(R.string.size, composer2), composer2, 0);
                         Dividers.divider(SizeKt.c(modifierCompanion, f), 0.0f, 0L, composer2, 6);
                         // The version gets a "v" prefix, so "1.2" shows as "v1.2". A null version
                         // prints as "vnull" under Java concatenation.
-                        AppScreenUtils.LabeledText("v" + app.getVersion(), ResourceResolver.stringResource(2131624165, composer2), composer2, 0);
+                        AppScreenUtils.LabeledText("v" + app.getVersion(), ResourceResolver.stringResource(R.string.version, composer2), composer2, 0);
                         // This closes the stats row. The horizontal divider below is therefore
                         // placed under the row, not inside it.
                         composer2.endNode(true);
@@ -306,7 +307,7 @@ public final class AppDetailContent implements ComposableLambda {
                     if ((bits & 17) == 16 && composer2.isSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        AsyncImage.heading(ResourceResolver.stringResource(2131624008, composer2), null, composer2, 0);
+                        AsyncImage.heading(ResourceResolver.stringResource(R.string.description, composer2), null, composer2, 0);
                         String description = ((App) target).getDescription();
                         TextStyle titleMedium = ((AppTypography) composer2.consume(TypographyLocal.KEY)).titleMedium;
                         // The description uses padding of 16 and 4 and the titleMedium style.
