@@ -106,14 +106,14 @@ public final class AppDetailContent implements ComposableLambda {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         // The value 12 sets both the card padding and the gap after the icon, so
                         // changing it moves both.
-                        float f = 12;
-                        Modifier modifierPadding = PaddingKt.g(modifierCompanion, f);
+                        float cardPadding = 12;
+                        Modifier modifierPadding = PaddingKt.g(modifierCompanion, cardPadding);
                         Vertical centerVertically = Alignments.centerVertically;
                         HorizontalArrangement horizontalStart = Arrangements.horizontalStart;
-                        RowPolicy rp = RowPolicies.rowPolicy(horizontalStart, centerVertically, composer2, 48);
-                        int k = composer2.compoundKeyHash;
-                        CompositionRef l = composer2.currentCompositionLocalMap();
-                        Modifier e = ComposedModifiers.materialize(composer2, modifierPadding);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(horizontalStart, centerVertically, composer2, 48);
+                        int rowKeyHash = composer2.compoundKeyHash;
+                        CompositionRef rowLocals = composer2.currentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifiers.materialize(composer2, modifierPadding);
                         NodeFactory constructor = NodeSetters.constructor;
                         boolean validApplier = composer2.applier instanceof ComposeApplier;
                         if (!validApplier) {
@@ -130,31 +130,31 @@ public final class AppDetailContent implements ComposableLambda {
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter nodeSetter = NodeSetters.setMeasurePolicy;
-                        ComposeUtils.set(composer2, nodeSetter, rp);
-                        NodeSetter nodeSetter2 = NodeSetters.setDensity;
-                        ComposeUtils.set(composer2, nodeSetter2, l);
-                        NodeSetter nodeSetter3 = NodeSetters.setCompositeKeyHash;
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        ComposeUtils.set(composer2, setMeasurePolicy, rowPolicy);
+                        NodeSetter setDensity = NodeSetters.setDensity;
+                        ComposeUtils.set(composer2, setDensity, rowLocals);
+                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids a redundant node update on each
                         // recomposition.
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(k))) {
-                            ComposeKeys.updateKey(k, composer2, k, nodeSetter3);
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            ComposeKeys.updateKey(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
                         }
-                        NodeSetter nodeSetter4 = NodeSetters.setModifier;
-                        ComposeUtils.set(composer2, nodeSetter4, e);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        ComposeUtils.set(composer2, setModifier, rowModifier);
                         ColumnScopeImpl rowScope = ColumnScopeImpl.INSTANCE;
                         App app = (App) target;
                         AsyncImage.appIcon(app.getIconUrl(), 56, composer2, 48);
                         // The width gap uses the same value as the card padding.
-                        Spacers.spacer(composer2, SizeKt.m(modifierCompanion, f));
+                        Spacers.spacer(composer2, SizeKt.m(modifierCompanion, cardPadding));
                         // The weight gives the text column the row width left over between the
                         // icon and the size text.
                         Modifier modifierWeight = ColumnScopeImpl.weight(rowScope, modifierCompanion);
-                        ColumnPolicy cp = ColumnPolicies.columnPolicy(Arrangements.verticalTop, Alignments.start, composer2, 0);
-                        int k2 = composer2.compoundKeyHash;
-                        CompositionRef l2 = composer2.currentCompositionLocalMap();
-                        Modifier e2 = ComposedModifiers.materialize(composer2, modifierWeight);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, Alignments.start, composer2, 0);
+                        int columnKeyHash = composer2.compoundKeyHash;
+                        CompositionRef columnLocals = composer2.currentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifiers.materialize(composer2, modifierWeight);
                         // The applier check computed for the outer row is reused for every nested
                         // node in this call.
                         if (!validApplier) {
@@ -167,12 +167,12 @@ public final class AppDetailContent implements ComposableLambda {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils.set(composer2, nodeSetter, cp);
-                        ComposeUtils.set(composer2, nodeSetter2, l2);
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(k2))) {
-                            ComposeKeys.updateKey(k2, composer2, k2, nodeSetter3);
+                        ComposeUtils.set(composer2, setMeasurePolicy, columnPolicy);
+                        ComposeUtils.set(composer2, setDensity, columnLocals);
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            ComposeKeys.updateKey(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
                         }
-                        ComposeUtils.set(composer2, nodeSetter4, e2);
+                        ComposeUtils.set(composer2, setModifier, columnModifier);
                         TextFactory.text(app.getName(), null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 null, composer2, 196608, 3120, 120798);
                         String developer = app.getDeveloper();
@@ -184,10 +184,10 @@ public final class AppDetailContent implements ComposableLambda {
                         // This is a fixed 4 height gap between the developer line and the rating
                         // row.
                         Spacers.spacer(composer2, SizeKt.c(modifierCompanion, 4));
-                        RowPolicy rp2 = RowPolicies.rowPolicy(horizontalStart, centerVertically, composer2, 48);
-                        int k3 = composer2.compoundKeyHash;
-                        CompositionRef l3 = composer2.currentCompositionLocalMap();
-                        Modifier e3 = ComposedModifiers.materialize(composer2, modifierCompanion);
+                        RowPolicy ratingRowPolicy = RowPolicies.rowPolicy(horizontalStart, centerVertically, composer2, 48);
+                        int ratingKeyHash = composer2.compoundKeyHash;
+                        CompositionRef ratingLocals = composer2.currentCompositionLocalMap();
+                        Modifier ratingModifier = ComposedModifiers.materialize(composer2, modifierCompanion);
                         if (!validApplier) {
                             ComposeUtils.invalidApplier();
                             throw null;
@@ -198,12 +198,12 @@ public final class AppDetailContent implements ComposableLambda {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils.set(composer2, nodeSetter, rp2);
-                        ComposeUtils.set(composer2, nodeSetter2, l3);
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(k3))) {
-                            ComposeKeys.updateKey(k3, composer2, k3, nodeSetter3);
+                        ComposeUtils.set(composer2, setMeasurePolicy, ratingRowPolicy);
+                        ComposeUtils.set(composer2, setDensity, ratingLocals);
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(ratingKeyHash))) {
+                            ComposeKeys.updateKey(ratingKeyHash, composer2, ratingKeyHash, setCompositeKeyHash);
                         }
-                        ComposeUtils.set(composer2, nodeSetter4, e3);
+                        ComposeUtils.set(composer2, setModifier, ratingModifier);
                         Painter star = ResourceResolver.starPainter();
                         long starColor = ColorFactory.colorOf(4294951175L);
                         IconFactory.icon(star, SizeKt.i(modifierCompanion, 14), starColor, composer2, 3504, 0);
@@ -216,8 +216,8 @@ public final class AppDetailContent implements ComposableLambda {
                                 0, 65534);
                         // The value 8 spaces the category from the rating and, after the column,
                         // the size from the column.
-                        float f3 = 8;
-                        Spacers.spacer(composer2, SizeKt.m(modifierCompanion, f3));
+                        float gap = 8;
+                        Spacers.spacer(composer2, SizeKt.m(modifierCompanion, gap));
                         String category = app.getCategory();
                         TextStyle categoryStyle = ((AppTypography) composer2.consume(typographyKey)).labelSmall;
                         TextFactory.text(category, null, ((AppColors) composer2.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -229,7 +229,7 @@ public final class AppDetailContent implements ComposableLambda {
                         composer2.endNode(true);
                         // These run after the column is closed, so the size text is laid out in
                         // the outer row to the right of the column, not under the rating.
-                        Spacers.spacer(composer2, SizeKt.m(modifierCompanion, f3));
+                        Spacers.spacer(composer2, SizeKt.m(modifierCompanion, gap));
                         // Java string concatenation appends the unit, so a size of 12 shows as "12
                         // MB".
                         String size = app.getSizeMb() + " MB";
@@ -255,7 +255,7 @@ public final class AppDetailContent implements ComposableLambda {
                         // Only horizontal padding of 16 is applied to the stats row.
                         Modifier modifierPadding = PaddingKt.i(SizeKt.a, 16, 0.0f, 2);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalCenter, Alignments.top, composer2, 6);
-                        int i = composer2.compoundKeyHash;
+                        int keyHash = composer2.compoundKeyHash;
                         CompositionRef compositionRef = composer2.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer2, modifierPadding);
                         NodeFactory constructor = NodeSetters.constructor;
@@ -271,21 +271,20 @@ public final class AppDetailContent implements ComposableLambda {
                         }
                         ComposeUtils.set(composer2, NodeSetters.setMeasurePolicy, rowPolicy);
                         ComposeUtils.set(composer2, NodeSetters.setDensity, compositionRef);
-                        NodeSetter nodeSetter3 = NodeSetters.setCompositeKeyHash;
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
-                            ComposeKeys.updateKey(i, composer2, i, nodeSetter3);
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ComposeKeys.updateKey(keyHash, composer2, keyHash, NodeSetters.setCompositeKeyHash);
                         }
                         ComposeUtils.set(composer2, NodeSetters.setModifier, materialized);
                         App app = (App) target;
                         AppScreenUtils.LabeledText(String.valueOf(app.getRating()), ResourceResolver.stringResource(R.string.rating, composer2), composer2, 0);
                         // The value 40 sets the height of all three separators between the four
                         // stats.
-                        float f = 40;
-                        Dividers.divider(SizeKt.c(modifierCompanion, f), 0.0f, 0L, composer2, 6);
+                        float dividerHeight = 40;
+                        Dividers.divider(SizeKt.c(modifierCompanion, dividerHeight), 0.0f, 0L, composer2, 6);
                         AppScreenUtils.LabeledText(String.valueOf(app.getDownloads()), ResourceResolver.stringResource(R.string.downloads, composer2), composer2, 0);
-                        Dividers.divider(SizeKt.c(modifierCompanion, f), 0.0f, 0L, composer2, 6);
+                        Dividers.divider(SizeKt.c(modifierCompanion, dividerHeight), 0.0f, 0L, composer2, 6);
                         AppScreenUtils.LabeledText(app.getSizeMb() + " MB", ResourceResolver.stringResource(R.string.size, composer2), composer2, 0);
-                        Dividers.divider(SizeKt.c(modifierCompanion, f), 0.0f, 0L, composer2, 6);
+                        Dividers.divider(SizeKt.c(modifierCompanion, dividerHeight), 0.0f, 0L, composer2, 6);
                         // The version gets a "v" prefix, so "1.2" shows as "v1.2". A null version
                         // prints as "vnull" under Java concatenation.
                         AppScreenUtils.LabeledText("v" + app.getVersion(), ResourceResolver.stringResource(R.string.version, composer2), composer2, 0);
@@ -329,13 +328,13 @@ public final class AppDetailContent implements ComposableLambda {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         // The value 12 is the card padding and also the star icon size further
                         // down, so changing it resizes the star as well.
-                        float f = 12;
-                        Modifier modifierPadding = PaddingKt.g(modifierCompanion, f);
+                        float cardPadding = 12;
+                        Modifier modifierPadding = PaddingKt.g(modifierCompanion, cardPadding);
                         Horizontal centerHorizontally = Alignments.centerHorizontally;
-                        ColumnPolicy cp = ColumnPolicies.columnPolicy(Arrangements.verticalTop, centerHorizontally, composer2, 48);
-                        int k = composer2.compoundKeyHash;
-                        CompositionRef l = composer2.currentCompositionLocalMap();
-                        Modifier e = ComposedModifiers.materialize(composer2, modifierPadding);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, centerHorizontally, composer2, 48);
+                        int columnKeyHash = composer2.compoundKeyHash;
+                        CompositionRef columnLocals = composer2.currentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifiers.materialize(composer2, modifierPadding);
                         NodeFactory constructor = NodeSetters.constructor;
                         boolean validApplier = composer2.applier instanceof ComposeApplier;
                         if (!validApplier) {
@@ -348,16 +347,16 @@ public final class AppDetailContent implements ComposableLambda {
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter nodeSetter = NodeSetters.setMeasurePolicy;
-                        ComposeUtils.set(composer2, nodeSetter, cp);
-                        NodeSetter nodeSetter2 = NodeSetters.setDensity;
-                        ComposeUtils.set(composer2, nodeSetter2, l);
-                        NodeSetter nodeSetter3 = NodeSetters.setCompositeKeyHash;
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(k))) {
-                            ComposeKeys.updateKey(k, composer2, k, nodeSetter3);
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        ComposeUtils.set(composer2, setMeasurePolicy, columnPolicy);
+                        NodeSetter setDensity = NodeSetters.setDensity;
+                        ComposeUtils.set(composer2, setDensity, columnLocals);
+                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            ComposeKeys.updateKey(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
                         }
-                        NodeSetter nodeSetter4 = NodeSetters.setModifier;
-                        ComposeUtils.set(composer2, nodeSetter4, e);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        ComposeUtils.set(composer2, setModifier, columnModifier);
                         App app = (App) target;
                         // The compact card uses a 64 icon where the header card uses 56.
                         AsyncImage.appIcon(app.getIconUrl(), 64, composer2, 48);
@@ -369,10 +368,10 @@ public final class AppDetailContent implements ComposableLambda {
                         TextFactory.text(name, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 ((AppTypography) composer2.consume(typographyKey)).titleMedium, composer2, 196608, 3120, 55262);
                         Vertical centerVertically = Alignments.centerVertically;
-                        RowPolicy rp = RowPolicies.rowPolicy(Arrangements.horizontalStart, centerVertically, composer2, 48);
-                        int k2 = composer2.compoundKeyHash;
-                        CompositionRef l2 = composer2.currentCompositionLocalMap();
-                        Modifier e2 = ComposedModifiers.materialize(composer2, modifierCompanion);
+                        RowPolicy ratingRowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, centerVertically, composer2, 48);
+                        int ratingKeyHash = composer2.compoundKeyHash;
+                        CompositionRef ratingLocals = composer2.currentCompositionLocalMap();
+                        Modifier ratingModifier = ComposedModifiers.materialize(composer2, modifierCompanion);
                         // The applier check from the outer column is reused for the rating row.
                         if (!validApplier) {
                             ComposeUtils.invalidApplier();
@@ -384,17 +383,17 @@ public final class AppDetailContent implements ComposableLambda {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils.set(composer2, nodeSetter, rp);
-                        ComposeUtils.set(composer2, nodeSetter2, l2);
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(k2))) {
-                            ComposeKeys.updateKey(k2, composer2, k2, nodeSetter3);
+                        ComposeUtils.set(composer2, setMeasurePolicy, ratingRowPolicy);
+                        ComposeUtils.set(composer2, setDensity, ratingLocals);
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(ratingKeyHash))) {
+                            ComposeKeys.updateKey(ratingKeyHash, composer2, ratingKeyHash, setCompositeKeyHash);
                         }
-                        ComposeUtils.set(composer2, nodeSetter4, e2);
+                        ComposeUtils.set(composer2, setModifier, ratingModifier);
                         Painter star = ResourceResolver.starPainter();
                         long starColor = ColorFactory.colorOf(4294951175L);
                         // The star here is sized by the same value as the card padding, while the
                         // header card uses 14.
-                        IconFactory.icon(star, SizeKt.i(modifierCompanion, f), starColor, composer2, 3504, 0);
+                        IconFactory.icon(star, SizeKt.i(modifierCompanion, cardPadding), starColor, composer2, 3504, 0);
                         Spacers.spacer(composer2, SizeKt.m(modifierCompanion, 2));
                         TextFactory.text(String.valueOf(app.getRating()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((AppTypography) composer2.consume(typographyKey)).labelSmall, composer2, 0, 0, 65534);
@@ -436,7 +435,7 @@ public final class AppDetailContent implements ComposableLambda {
                         }
                         ComposableCallback composableCallback = (ComposableCallback) rememberedValue;
                         composer2.endNode(false);
-                        ScreenScaffold.scaffold((AppScreenState) target, modifierPadding, null, null, null, null, null, null, composableCallback, composer2, 0);
+                        ScreenScaffold.scaffold(state, modifierPadding, null, null, null, null, null, null, composableCallback, composer2, 0);
                     }
                     return Unit.INSTANCE;
                 }
