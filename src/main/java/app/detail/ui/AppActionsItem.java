@@ -85,7 +85,7 @@ public final class AppActionsItem implements R2.f_2 {
         composer.r(false);
         composer.V(-1052419113);
         if (state instanceof InstallReady) {
-            Z1_2.h(new ActionCallback(handler, 1, state), null, false, null, null, null, null, null, null, Z.b_2.c(-1185731210, new LabelTextContent(U2.a_2.F(2131624033, composer), 2), composer), composer, 805306368, 510);
+            Z1_2.h(new ActionCallback(handler, 1, state), null, false, null, null, null, null, null, null, Z.b_2.c(-1185731210, new LabelTextContent(U2.a_2.F(com.sotark.play.R.string.install, composer), 2), composer), composer, 805306368, 510);
         } else if (state instanceof DownloadFailed) {
             Z1_2.h(new ActionCallback(handler, 2, app), null, false, null, null, null, null, null, null, Z.b_2.c(-1185717386, new LabelTextContent("Повторить", 3), composer), composer, 805306368, 510);
         }

@@ -177,7 +177,7 @@ public final class AppDetailContent implements R2.f_2 {
                             O0_2.a(badgeIcon, androidx.compose.foundation.layout.c_2.i(baseModifier, 14), primaryColor,
                                     composer, 432, 0);
                             y.e_2.a(composer, androidx.compose.foundation.layout.c_2.m(baseModifier, smallSpacing));
-                            String label = U2.a_2.F(2131624035, composer);
+                            String label = U2.a_2.F(com.sotark.play.R.string.installed, composer);
                             K0.J labelStyle = Z1_2.n(composer).o;
                             Z2_2.b(label, null, Z1_2.l(composer).a, 0L, null, P0.k.k_2, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
@@ -208,15 +208,15 @@ public final class AppDetailContent implements R2.f_2 {
                             // shared text call, so the calls stay balanced whichever label is
                             // picked.
                             composer.V(2046703312);
-                            label = U2.a_2.F(2131624099, composer);
+                            label = U2.a_2.F(com.sotark.play.R.string.not_available, composer);
                             composer.r(false);
                         } else if (active) {
                             composer.V(2046706448);
-                            label = U2.a_2.F(2131624160, composer);
+                            label = U2.a_2.F(com.sotark.play.R.string.update, composer);
                             composer.r(false);
                         } else {
                             composer.V(2046709585);
-                            label = U2.a_2.F(2131624033, composer);
+                            label = U2.a_2.F(com.sotark.play.R.string.install, composer);
                             composer.r(false);
                         }
                         Z2_2.b(label, null, 0L, 0L, null, P0.k.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

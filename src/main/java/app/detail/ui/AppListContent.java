@@ -62,7 +62,7 @@ public final class AppListContent implements R2.f_2 {
             B0.A_2.l(columnHash, composer, columnHash, setHash);
         }
         R.d_2.U(composer, B0.j_2.d, columnModifier);
-        AppUiUtils.TitleText(U2.a_2.F(2131624131, composer), composer, 0);
+        AppUiUtils.TitleText(U2.a_2.F(com.sotark.play.R.string.special_themes, composer), composer, 0);
         composer.V(1501919100);
         Iterator iterator = options.iterator();
         R.U_2 empty;

@@ -18,7 +18,7 @@ public final class ButtonLabel implements R2.f_2 {
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.B()) {
             composer.Q();
         } else {
-            Z2_2.b(U2.a_2.F(2131624004, composer), null, color, 0L, null, P0.k.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            Z2_2.b(U2.a_2.F(com.sotark.play.R.string.flag_dialog_button, composer), null, color, 0L, null, P0.k.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
         }
         return E2.o_2.a;
     }

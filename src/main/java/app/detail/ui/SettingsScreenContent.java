@@ -128,7 +128,7 @@ public final class SettingsScreenContent implements R2.f_2 {
                 infoIcon = builder.b();
                 U2.a_2.e = infoIcon;
             }
-            String infoText = U2.a_2.F(2131624167, composer);
+            String infoText = U2.a_2.F(com.sotark.play.R.string.app_version, composer);
             // This single tint is shared by both VersionIcon slots and by WarningCard.
             long tint = this.iconColor;
             Z.a_2 infoAction = Z.b_2.c(-295615950, new VersionIcon(tint, 0), composer);
@@ -196,13 +196,13 @@ public final class SettingsScreenContent implements R2.f_2 {
                 // Stores the new icon in s3.l_2.e and uses it in the same step.
                 historyIcon = s3.l_2.e = builder.b();
             }
-            String historyText = U2.a_2.F(2131624013, composer);
+            String historyText = U2.a_2.F(com.sotark.play.R.string.download_history, composer);
             Z.a_2 historyAction = Z.b_2.c(-1356434853, new VersionIcon(tint, 1), composer);
             // Only this button receives onBack as its click handler; the other buttons pass null.
             AppUiUtils.IconActionButton(color, historyIcon, historyText, (functions.Function0) onBack, historyAction, composer, 24576, 0);
             float spacerHeight = 2;
             y.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
-            AppUiUtils.TitleText(U2.a_2.F(2131623974, composer), composer, 0);
+            AppUiUtils.TitleText(U2.a_2.F(com.sotark.play.R.string.settings_appearance, composer), composer, 0);
             // Lazily builds and caches the Filled.DarkMode icon
             q0.d_2 darkModeIcon = s3.d_2.f;
             if (darkModeIcon == null) {
@@ -225,7 +225,7 @@ public final class SettingsScreenContent implements R2.f_2 {
                 q0.c_2.a(builder, path.h, fill);
                 darkModeIcon = s3.d_2.f = builder.b();
             }
-            String darkModeText = U2.a_2.F(2131624005, composer);
+            String darkModeText = U2.a_2.F(com.sotark.play.R.string.dark_theme, composer);
             R.a0_2 themeHolder = (R.a0_2) themeState;
             SettingsViewModel settingsViewModel = viewModel;
             AppUiUtils.IconActionButton(color, darkModeIcon, darkModeText, null, Z.b_2.c(-1492462150, new SettingsCallback(settingsViewModel, themeHolder, 5), composer), composer, 24576, 8);
@@ -239,7 +239,7 @@ public final class SettingsScreenContent implements R2.f_2 {
             androidx.compose.animation.a_2.b(visible, null, enter, exit, null, Z.b_2.c(-181823406, new AppListContent(itemList, settingsViewModel, color, dialogHolder), composer),
                     composer, 1600518);
             y.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
-            AppUiUtils.TitleText(U2.a_2.F(2131624037, composer), composer, 0);
+            AppUiUtils.TitleText(U2.a_2.F(com.sotark.play.R.string.language, composer), composer, 0);
             D.d_2 shape = ((l2_2) composer.l(m2_2.a)).c;
             N.J colors = Z1_2.j(color, composer, 0);
             R.a0_2 footerHolder = (R.a0_2) this.footerState;

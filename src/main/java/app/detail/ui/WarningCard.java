@@ -124,9 +124,9 @@ public final class WarningCard implements R2.f_2 {
                 B0.A_2.l(columnHash, composer, columnHash, setHash);
             }
             R.d_2.U(composer, setModifier, columnModifier);
-            Z2_2.b(U2.a_2.F(2131624100, composer), null, 0L, 0L, null, P0.k.k_2, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Z2_2.b(U2.a_2.F(com.sotark.play.R.string.install_not_allowed, composer), null, 0L, 0L, null, P0.k.k_2, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196608, 0, 131038);
-            String message = U2.a_2.F(2131624148, composer);
+            String message = U2.a_2.F(com.sotark.play.R.string.tap_to_allow_install, composer);
             K0.J bodyStyle = ((g3_2) composer.l(h3.a)).l;
             Z2_2.b(message, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 65530);
