@@ -24,16 +24,16 @@ import com.sotark.play.data.model.App;
 import java.io.File;
 
 /**
- * Each $r8$classId expects its own receiver and argument types, and a mismatch fails with
- * ClassCastException when invoked. Every id above 8 runs the language handler.
+ * Each kind expects its own receiver and argument types, and a mismatch fails with
+ * ClassCastException when invoked. Every kind above 8 runs the language handler.
  */
 public final class ActionCallback implements R2.a_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object receiver;
     public final Object argument;
 
-    public ActionCallback(Object receiver, int classId, Object argument) {
-        this.$r8$classId = classId;
+    public ActionCallback(Object receiver, int kind, Object argument) {
+        this.kind = kind;
         this.receiver = receiver;
         this.argument = argument;
     }
@@ -41,7 +41,7 @@ public final class ActionCallback implements R2.a_2 {
     /**
      * The flag held in argument is cleared before the settings screen is opened.
      */
-    private final Object invoke$lambda$0() {
+    private final Object openInstallSettings() {
         ((R.a0_2) this.argument).setValue(Boolean.FALSE);
         AppUpdateCoordinator appUpdateCoordinator = (AppUpdateCoordinator) this.receiver;
         Context context = appUpdateCoordinator.context;
@@ -51,14 +51,14 @@ public final class ActionCallback implements R2.a_2 {
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$1() {
+    private final Object installDownloadedApk() {
         // argument must be an InstallReady; any other InstallState fails the cast.
         File file = ((InstallReady) (InstallState) this.argument).file;
         ((AppUpdateCoordinator) this.receiver).installApk(file);
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$2() {
+    private final Object startDownload() {
         AppUpdateCoordinator appUpdateCoordinator = (AppUpdateCoordinator) this.receiver;
         // The error is cleared first. Only an app with an APK URL is set to downloading and its
         // download started; without one the state stays idle.
@@ -74,12 +74,12 @@ public final class ActionCallback implements R2.a_2 {
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$3() {
+    private final Object selectScreenshot() {
         ((R.a0_2) this.argument).setValue((String) this.receiver);
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$4() {
+    private final Object setSortOrder() {
         SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
         SortOrder sort = (SortOrder) this.argument;
         e3.M_2 uiState;
@@ -96,12 +96,12 @@ public final class ActionCallback implements R2.a_2 {
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$5() {
+    private final Object setAgeRating() {
         ((SearchViewModel) this.receiver).setAgeRating((AgeRating) this.argument);
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$6() {
+    private final Object search() {
         SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
         String query = (String) this.argument;
         // The query is recorded before results are fetched for that same query.
@@ -110,12 +110,12 @@ public final class ActionCallback implements R2.a_2 {
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$7() {
+    private final Object requestInstallPermission() {
         ((d.g_2) this.receiver).v(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + ((Context) this.argument).getPackageName())));
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$8() {
+    private final Object toggleOverlay() {
         ThemeOverlay overlay = ((ThemeOverlayItem) this.argument).value;
         SettingsRepository settings = ((SettingsViewModel) this.receiver).settings;
         // Selecting the active overlay again turns it off
@@ -123,7 +123,7 @@ public final class ActionCallback implements R2.a_2 {
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$9() {
+    private final Object selectLanguage() {
         SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
         AppLanguage lang = (AppLanguage) this.argument;
         SettingsRepository settings = viewModel.settings;
@@ -171,27 +171,27 @@ public final class ActionCallback implements R2.a_2 {
 
     @Override // R2.a_2
     public final Object a() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                return invoke$lambda$0();
+                return openInstallSettings();
             case 1:
-                return invoke$lambda$1();
+                return installDownloadedApk();
             case 2:
-                return invoke$lambda$2();
+                return startDownload();
             case 3:
-                return invoke$lambda$3();
+                return selectScreenshot();
             case 4:
-                return invoke$lambda$4();
+                return setSortOrder();
             case 5:
-                return invoke$lambda$5();
+                return setAgeRating();
             case 6:
-                return invoke$lambda$6();
+                return search();
             case 7:
-                return invoke$lambda$7();
+                return requestInstallPermission();
             case 8:
-                return invoke$lambda$8();
+                return toggleOverlay();
             default:
-                return invoke$lambda$9();
+                return selectLanguage();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class AgeRatingBadge implements R2.e_2 {
      * Shows ageRating.getLabel() in the given color. ageRating must not be null, since getLabel()
      * is called on it directly.
      */
-    public E2.o_2 invoke$lambda$0(R.q_2 composer, int changed) {
+    public E2.o_2 showLabel(R.q_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) {
             composer.Q();
         } else {
@@ -30,6 +30,6 @@ public final class AgeRatingBadge implements R2.e_2 {
 
     @Override // R2.e_2
     public final Object m(Object composer, Object changed) {
-        return invoke$lambda$0((R.q_2) composer, ((Number) changed).intValue());
+        return showLabel((R.q_2) composer, ((Number) changed).intValue());
     }
 }

@@ -7,16 +7,16 @@ import com.sotark.play.data.model.AgeRating;
 import com.sotark.play.data.model.Review;
 
 /**
- * Dispatches on $r8$classId to one of four composables. argument must have the type that id
+ * Dispatches on kind to one of four composables. argument must have the type that kind
  * expects, or the cast throws ClassCastException.
  */
 public final class ContentSlotWrapper implements R2.e_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object argument;
     public final int changedFlags;
 
-    public ContentSlotWrapper(int changedFlags, int classId, Object argument) {
-        this.$r8$classId = classId;
+    public ContentSlotWrapper(int changedFlags, int kind, Object argument) {
+        this.kind = kind;
         this.argument = argument;
         this.changedFlags = changedFlags;
     }
@@ -25,41 +25,41 @@ public final class ContentSlotWrapper implements R2.e_2 {
      * The changed parameter is unused. The flags captured at construction are passed on with bit 1
      * set.
      */
-    private final Object invoke$lambda$0(R.q_2 composer, int changed) {
+    private final Object titleText(R.q_2 composer, int changed) {
         AppUiUtils.TitleText((String) this.argument, composer, R.d_2.Y(this.changedFlags | 1));
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$1(R.q_2 composer, int changed) {
+    private final Object ageRatingBadge(R.q_2 composer, int changed) {
         AppScreenUtils.AgeRatingBadge((AgeRating) this.argument, composer, R.d_2.Y(this.changedFlags | 1));
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$2(R.q_2 composer, int changed) {
+    private final Object reviewItem(R.q_2 composer, int changed) {
         AppScreenUtils.ReviewItem((Review) this.argument, composer, R.d_2.Y(this.changedFlags | 1));
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$8(R.q_2 composer, int changed) {
+    private final Object actionButton(R.q_2 composer, int changed) {
         ActionComponents.ActionButton((R2.a_2) this.argument, composer, R.d_2.Y(this.changedFlags | 1));
         return E2.o_2.a;
     }
 
     /**
-     * Ids 0, 1 and 2 pick the age rating badge, review item and action button. Every other id, not
-     * just 3, renders argument as title text.
+     * Kinds 0, 1 and 2 pick the age rating badge, review item and action button. Every other kind,
+     * not just 3, renders argument as title text.
      */
     @Override // R2.e_2
     public final Object m(Object composer, Object changed) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                return invoke$lambda$1((R.q_2) composer, ((Number) changed).intValue());
+                return ageRatingBadge((R.q_2) composer, ((Number) changed).intValue());
             case 1:
-                return invoke$lambda$2((R.q_2) composer, ((Number) changed).intValue());
+                return reviewItem((R.q_2) composer, ((Number) changed).intValue());
             case 2:
-                return invoke$lambda$8((R.q_2) composer, ((Number) changed).intValue());
+                return actionButton((R.q_2) composer, ((Number) changed).intValue());
             default:
-                return invoke$lambda$0((R.q_2) composer, ((Number) changed).intValue());
+                return titleText((R.q_2) composer, ((Number) changed).intValue());
         }
     }
 }

@@ -13,23 +13,23 @@ import app.ui.UploadViewModel;
 import java.util.Iterator;
 
 /**
- * $r8$classId 0 draws the age rating dropdown, and any other value draws the category dropdown.
+ * kind 0 draws the age rating dropdown, and any other value draws the category dropdown.
  * Both read the current state every time they run.
  */
 public final class DropdownMenuBoxContent implements R2.f_2 {
     public final U0_2 uiState;
     public final R.a0_2 expanded;
     public final UploadViewModel viewModel;
-    public final int $r8$classId;
+    public final int kind;
 
-    public DropdownMenuBoxContent(R.a0_2 uiState, R.a0_2 expanded, UploadViewModel viewModel, int classId) {
-        this.$r8$classId = classId;
+    public DropdownMenuBoxContent(R.a0_2 uiState, R.a0_2 expanded, UploadViewModel viewModel, int kind) {
+        this.kind = kind;
         this.uiState = uiState;
         this.expanded = expanded;
         this.viewModel = viewModel;
     }
 
-    private final Object invoke$lambda$8(E0_2 scope, R.q_2 composer, int changed) {
+    private final Object ageRatingDropdown(E0_2 scope, R.q_2 composer, int changed) {
         Object match;
         String label;
         d0.q_2 modifier;
@@ -92,7 +92,7 @@ public final class DropdownMenuBoxContent implements R2.f_2 {
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$8$lambda$7(E0_2 scope, R.q_2 composer, int changed) {
+    private final Object categoryDropdown(E0_2 scope, R.q_2 composer, int changed) {
         int flags;
         if ((changed & 6) == 0) {
             flags = changed | (((changed & 8) == 0 ? composer.g(scope) : composer.i(scope)) ? 4 : 2);
@@ -130,11 +130,11 @@ public final class DropdownMenuBoxContent implements R2.f_2 {
 
     @Override // R2.f_2
     public final Object l(Object scope, Object composer, Object changed) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                return invoke$lambda$8((E0_2) scope, (R.q_2) composer, ((Number) changed).intValue());
+                return ageRatingDropdown((E0_2) scope, (R.q_2) composer, ((Number) changed).intValue());
             default:
-                return invoke$lambda$8$lambda$7((E0_2) scope, (R.q_2) composer, ((Number) changed).intValue());
+                return categoryDropdown((E0_2) scope, (R.q_2) composer, ((Number) changed).intValue());
         }
     }
 }

@@ -6,20 +6,20 @@ import app.ui.UploadViewModel;
 import java.util.List;
 
 /**
- * $r8$classId 0 lists age ratings, and any other value lists categories.
+ * kind 0 lists age ratings, and any other value lists categories.
  */
 public final class DropdownMenuContent implements R2.f_2 {
     public final R.a0_2 expanded;
     public final UploadViewModel viewModel;
-    public final int $r8$classId;
+    public final int kind;
 
-    public DropdownMenuContent(UploadViewModel viewModel, R.a0_2 expanded, int classId) {
-        this.$r8$classId = classId;
+    public DropdownMenuContent(UploadViewModel viewModel, R.a0_2 expanded, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
         this.expanded = expanded;
     }
 
-    public E2.o_2 invoke$lambda$2(y.v_2 scope, R.q_2 composer, int changed) {
+    public E2.o_2 ageRatingItems(y.v_2 scope, R.q_2 composer, int changed) {
         if ((changed & 17) == 16 && composer.B()) {
             composer.Q();
         } else {
@@ -48,7 +48,7 @@ public final class DropdownMenuContent implements R2.f_2 {
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$4(y.v_2 scope, R.q_2 composer, int changed) {
+    private final Object categoryItems(y.v_2 scope, R.q_2 composer, int changed) {
         if ((changed & 17) == 16 && composer.B()) {
             composer.Q();
         } else {
@@ -73,11 +73,11 @@ public final class DropdownMenuContent implements R2.f_2 {
 
     @Override
     public final Object l(Object scope, Object composer, Object changed) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                return invoke$lambda$2((y.v_2) scope, (R.q_2) composer, ((Number) changed).intValue());
+                return ageRatingItems((y.v_2) scope, (R.q_2) composer, ((Number) changed).intValue());
             default:
-                return invoke$lambda$4((y.v_2) scope, (R.q_2) composer, ((Number) changed).intValue());
+                return categoryItems((y.v_2) scope, (R.q_2) composer, ((Number) changed).intValue());
         }
     }
 }

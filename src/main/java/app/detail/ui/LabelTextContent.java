@@ -3,15 +3,15 @@ package app.detail.ui;
 import N.Z2_2;
 
 /**
- * All four methods draw the same text the same way, so $r8$classId only chooses which method runs
- * and any id gives identical output.
+ * All four methods draw the same text the same way, so kind only chooses which method runs
+ * and any kind gives identical output.
  */
 public final class LabelTextContent implements R2.e_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final String text;
 
-    public LabelTextContent(String text, int classId) {
-        this.$r8$classId = classId;
+    public LabelTextContent(String text, int kind) {
+        this.kind = kind;
         this.text = text;
     }
 
@@ -20,7 +20,7 @@ public final class LabelTextContent implements R2.e_2 {
      * changed equal 2 and composer.B() returns true. Otherwise the text is drawn with every other
      * option left at zero or null.
      */
-    private final Object invoke$lambda$0(R.q_2 composer, int changed) {
+    private final Object ageRatingItemText(R.q_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) {
             composer.Q();
         } else {
@@ -29,7 +29,7 @@ public final class LabelTextContent implements R2.e_2 {
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$1(R.q_2 composer, int changed) {
+    private final Object categoryItemText(R.q_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) {
             composer.Q();
         } else {
@@ -38,7 +38,7 @@ public final class LabelTextContent implements R2.e_2 {
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$2(R.q_2 composer, int changed) {
+    private final Object installButtonText(R.q_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) {
             composer.Q();
         } else {
@@ -47,7 +47,7 @@ public final class LabelTextContent implements R2.e_2 {
         return E2.o_2.a;
     }
 
-    private final Object invoke$lambda$4(R.q_2 composer, int changed) {
+    private final Object retryButtonText(R.q_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) {
             composer.Q();
         } else {
@@ -57,19 +57,19 @@ public final class LabelTextContent implements R2.e_2 {
     }
 
     /**
-     * Ids other than 0, 1 and 2 all fall through to invoke$lambda$4.
+     * Kinds other than 0, 1 and 2 all fall through to retryButtonText.
      */
     @Override // R2.e_2
     public final Object m(Object composer, Object changed) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                return invoke$lambda$0((R.q_2) composer, ((Number) changed).intValue());
+                return ageRatingItemText((R.q_2) composer, ((Number) changed).intValue());
             case 1:
-                return invoke$lambda$1((R.q_2) composer, ((Number) changed).intValue());
+                return categoryItemText((R.q_2) composer, ((Number) changed).intValue());
             case 2:
-                return invoke$lambda$2((R.q_2) composer, ((Number) changed).intValue());
+                return installButtonText((R.q_2) composer, ((Number) changed).intValue());
             default:
-                return invoke$lambda$4((R.q_2) composer, ((Number) changed).intValue());
+                return retryButtonText((R.q_2) composer, ((Number) changed).intValue());
         }
     }
 }
