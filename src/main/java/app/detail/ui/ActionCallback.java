@@ -11,7 +11,6 @@ import app.settings.ThemeOverlay;
 import app.ui.AppUpdateCoordinator;
 import app.ui.InstallDownloading;
 import app.ui.InstallReady;
-import app.ui.InstallState;
 import app.ui.SearchFilter;
 import app.ui.SearchUiState;
 import app.ui.SearchViewModel;
@@ -53,7 +52,7 @@ public final class ActionCallback implements R2.a_2 {
 
     private final Object installDownloadedApk() {
         // argument must be an InstallReady; any other InstallState fails the cast.
-        File file = ((InstallReady) (InstallState) this.argument).file;
+        File file = ((InstallReady) this.argument).file;
         ((AppUpdateCoordinator) this.receiver).installApk(file);
         return E2.o_2.a;
     }

@@ -57,7 +57,7 @@ public final class IconButtonContent implements R2.f_2 {
                 B0.A_2.l(rowHash, composer, rowHash, B0.j_2.g);
             }
             R.d_2.U(composer, B0.j_2.d, rowMaterialized);
-            O0_2.a((q0.d_2) icon, null, Z1_2.l(composer).a, composer, 0, 4);
+            O0_2.a(icon, null, Z1_2.l(composer).a, composer, 0, 4);
             y.e_2.a(composer, androidx.compose.foundation.layout.c_2.m(baseModifier, 16));
             // The text takes the width left between the icon and the trailing content.
             Z2_2.b(contentDescription, y.S_2.a(y.S_2.a, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Z1_2.n(composer).k_2, composer, 0, 0, 65532);
