@@ -27,8 +27,7 @@ public final class DownloadAction implements R2.a_2 {
             App app = this.app;
             String apkUrl = app.getApkUrl();
             if (apkUrl != null) {
-                String name = app.getName();
-                this.downloadViewModel.startDownload(name, apkUrl);
+                this.downloadViewModel.startDownload(app.getName(), apkUrl);
             }
         }
         return E2.o_2.a;

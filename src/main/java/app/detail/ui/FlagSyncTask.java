@@ -38,8 +38,7 @@ public final class FlagSyncTask extends K2.j_2 implements R2.e_2 {
         t0.c_2.M(result);
         // Raise the flag once the trigger is set and the blocker is not
         if ((Boolean) trigger.getValue() && !(Boolean) blocker.getValue()) {
-            Boolean raised = Boolean.TRUE;
-            flag.setValue(raised);
+            flag.setValue(Boolean.TRUE);
         }
         return E2.o_2.a;
     }

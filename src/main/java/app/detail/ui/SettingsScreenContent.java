@@ -103,8 +103,7 @@ public final class SettingsScreenContent implements R2.f_2 {
             if (infoIcon == null) {
                 q0.c_2 builder = new q0.c_2("Filled.Info", false);
                 int pathDefault = q0.z_2.a;
-                long fillColor = k0.v_2.b;
-                k0.Q_2 fill = new k0.Q_2(fillColor);
+                k0.Q_2 fill = new k0.Q_2(k0.v_2.b);
                 T0_2 path = new T0_2(2);
                 path.l(12.0F, 2.0F);
                 path.f(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -165,8 +164,7 @@ public final class SettingsScreenContent implements R2.f_2 {
             if (historyIcon == null) {
                 q0.c_2 builder = new q0.c_2("Filled.History", false);
                 int pathDefault = q0.z_2.a;
-                long fillColor = k0.v_2.b;
-                k0.Q_2 fill = new k0.Q_2(fillColor);
+                k0.Q_2 fill = new k0.Q_2(k0.v_2.b);
                 T0_2 path = new T0_2(2);
                 path.l(13.0F, 3.0F);
                 path.g(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
@@ -208,8 +206,7 @@ public final class SettingsScreenContent implements R2.f_2 {
             if (darkModeIcon == null) {
                 q0.c_2 builder = new q0.c_2("Filled.DarkMode", false);
                 int pathDefault = q0.z_2.a;
-                long fillColor = k0.v_2.b;
-                k0.Q_2 fill = new k0.Q_2(fillColor);
+                k0.Q_2 fill = new k0.Q_2(k0.v_2.b);
                 T0_2 path = new T0_2(2);
                 path.l(12.0F, 3.0F);
                 path.g(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
