@@ -43,7 +43,6 @@ public final class ThemeCardContent implements R2.f_2 {
         } else {
             d0.n_2 modifier = d0.n_2.b;
             d0.q_2 columnModifier = I0.k.a(modifier, false, C.a_2.i);
-            // Left unchanged.
             y.u_2 columnPolicy = y.t_2.a(y.l_2.c, d0.b_2.t, composer, 0);
             int columnHash = composer.P;
             R.l0_2 columnLocals = composer.n();
@@ -248,7 +247,7 @@ public final class ThemeCardContent implements R2.f_2 {
                 // 0 and 1 get a divider and position 2 does not. Each divider is 0.5 thick with a
                 // 16 inset.
                 if (position < ThemeOption.values().length - 1) {
-                    Z1_2.e(androidx.compose.foundation.layout.a_2.i(modifier, horizontalPadding, 0.0F, 2), (float) 0.5, 0L, composer, 54, 4);
+                    Z1_2.e(androidx.compose.foundation.layout.a_2.i(modifier, horizontalPadding, 0.0F, 2), 0.5F, 0L, composer, 54, 4);
                 }
                 composer.r(false);
                 optionIndex++;
