@@ -2,7 +2,7 @@ package detailmodel;
 
 import java.util.List;
 
-/** The details state as the decompiled screen reads it; app.ui.AppDetailState extends it. */
+/** The details state as the app.detail.ui classes read it; app.ui.AppDetailState extends it. */
 public abstract class DetailUiState {
     public final boolean loading;
     public final Object result;
