@@ -24,12 +24,12 @@ class AppRepository(val baseUrl: String = System.getProperty("store.url", "http:
 
     fun categories(): List<String> = strings("/api/categories")
 
-    fun suggestions(q: String): List<String> = strings("/api/suggestions?q=" + URLEncoder.encode(q, "UTF-8"))
+    fun suggestions(query: String): List<String> = strings("/api/suggestions?q=" + URLEncoder.encode(query, "UTF-8"))
 
     fun app(id: Int): App = app(JSONObject(call("GET", "/api/apps/$id")))
 
     fun reviews(appId: Int): List<Review> =
-        JSONArray(call("GET", "/api/apps/$appId/reviews")).let { a -> List(a.length()) { review(a.getJSONObject(it)) } }
+        JSONArray(call("GET", "/api/apps/$appId/reviews")).let { array -> List(array.length()) { review(array.getJSONObject(it)) } }
 
     fun postReview(appId: Int, author: String, rating: Int, text: String): Review {
         val body = JSONObject().put("author", author).put("rating", rating).put("text", text).toString()
@@ -46,7 +46,7 @@ class AppRepository(val baseUrl: String = System.getProperty("store.url", "http:
             out.write(bytes)
             out.write("\r\n".toByteArray())
         }
-        fields.forEach { (k, v) -> part(k, null, v.toByteArray()) }
+        fields.forEach { (name, value) -> part(name, null, value.toByteArray()) }
         apk?.let { part("apk", it, it.readBytes()) }
         icon?.let { part("icon", it, it.readBytes()) }
         screenshots.forEach { part("screenshots", it, it.readBytes()) }
@@ -61,47 +61,47 @@ class AppRepository(val baseUrl: String = System.getProperty("store.url", "http:
 
     private class StoreRefused(message: String) : IOException(message)
 
-    private fun apps(path: String): List<App> = JSONArray(call("GET", path)).let { a -> List(a.length()) { app(a.getJSONObject(it)) } }
+    private fun apps(path: String): List<App> = JSONArray(call("GET", path)).let { array -> List(array.length()) { app(array.getJSONObject(it)) } }
 
-    private fun strings(path: String): List<String> = JSONArray(call("GET", path)).let { a -> List(a.length()) { a.getString(it) } }
+    private fun strings(path: String): List<String> = JSONArray(call("GET", path)).let { array -> List(array.length()) { array.getString(it) } }
 
     private fun call(method: String, path: String, body: ByteArray? = null, type: String? = null): String {
-        val c = URL(baseUrl + path).openConnection() as HttpURLConnection
+        val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
         try {
-            c.requestMethod = method
+            connection.requestMethod = method
             if (body != null) {
-                c.doOutput = true
-                c.setRequestProperty("Content-Type", type)
-                c.outputStream.use { it.write(body) }
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", type)
+                connection.outputStream.use { it.write(body) }
             }
-            val code = c.responseCode
-            if (code in 200..299) return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-            val text = c.errorStream?.use { it.readBytes().toString(Charsets.UTF_8) } ?: ""
+            val code = connection.responseCode
+            if (code in 200..299) return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+            val text = connection.errorStream?.use { it.readBytes().toString(Charsets.UTF_8) } ?: ""
             val message = runCatching { JSONObject(text).getString("error") }.getOrDefault("HTTP $code")
             throw if (code in 400..499) StoreRefused(message) else IOException(message)
         } finally {
-            c.disconnect()
+            connection.disconnect()
         }
     }
 
-    private fun app(o: JSONObject) = App(
-        id = o.getInt("id"),
-        name = o.getString("name"),
-        `package` = o.getString("package"),
-        developer = o.optString("developer"),
-        description = o.optString("description"),
-        category = o.optString("category"),
-        ageRating = o.optString("ageRating", "ALL"),
-        rating = o.optDouble("rating", 0.0).toFloat(),
-        downloads = o.optInt("downloads"),
-        sizeMb = o.optDouble("sizeMb", 0.0),
-        version = if (o.isNull("version")) null else o.getString("version"),
-        iconUrl = o.optString("iconUrl"),
-        apkUrl = if (o.isNull("apkUrl")) null else o.getString("apkUrl"),
-        screenshots = o.optJSONArray("screenshots")?.let { a -> List(a.length()) { a.getString(it) } } ?: emptyList(),
+    private fun app(json: JSONObject) = App(
+        id = json.getInt("id"),
+        name = json.getString("name"),
+        `package` = json.getString("package"),
+        developer = json.optString("developer"),
+        description = json.optString("description"),
+        category = json.optString("category"),
+        ageRating = json.optString("ageRating", "ALL"),
+        rating = json.optDouble("rating", 0.0).toFloat(),
+        downloads = json.optInt("downloads"),
+        sizeMb = json.optDouble("sizeMb", 0.0),
+        version = if (json.isNull("version")) null else json.getString("version"),
+        iconUrl = json.optString("iconUrl"),
+        apkUrl = if (json.isNull("apkUrl")) null else json.getString("apkUrl"),
+        screenshots = json.optJSONArray("screenshots")?.let { array -> List(array.length()) { array.getString(it) } } ?: emptyList(),
     )
 
-    private fun review(o: JSONObject) = Review(
-        o.getInt("id"), o.getInt("appId"), o.getString("author"), o.getInt("rating"), o.optString("text"), o.getString("createdAt"),
+    private fun review(json: JSONObject) = Review(
+        json.getInt("id"), json.getInt("appId"), json.getString("author"), json.getInt("rating"), json.optString("text"), json.getString("createdAt"),
     )
 }

@@ -28,8 +28,8 @@ class CategoriesLoader(private val repo: AppRepository) {
     operator fun invoke(): ApiResult<List<String>> = load { repo.categories() }
 }
 
-class SuggestionsLoader(private val repository: AppRepository, private val q: String) {
-    operator fun invoke(): ApiResult<List<String>> = load { repository.suggestions(q) }
+class SuggestionsLoader(private val repository: AppRepository, private val query: String) {
+    operator fun invoke(): ApiResult<List<String>> = load { repository.suggestions(query) }
 }
 
 class AppDetailsLoader(private val repository: AppRepository, private val appId: Int) {
