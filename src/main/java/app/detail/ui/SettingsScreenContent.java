@@ -22,35 +22,35 @@ public final class SettingsScreenContent implements R2.f_2 {
     public final long contentColor;
     public final d.g_2 host;
     public final Context context;
-    public final R2.a_2 onBack;
+    public final R2.a_2 onHistoryClick;
     public final long iconColor;
-    public final R.a0_2 showLanguageMenu;
+    public final R.a0_2 canInstallState;
     public final SettingsViewModel viewModel;
     public final U0_2 themeState;
-    public final U0_2 isLoading;
-    public final U0_2 hasError;
-    public final U0_2 isSyncing;
-    public final List items;
-    public final U0_2 dialogState;
-    public final U0_2 footerState;
+    public final U0_2 overlaySelected;
+    public final U0_2 ukrainianUnlocked;
+    public final U0_2 israelUnlocked;
+    public final List options;
+    public final U0_2 selectedOverlay;
+    public final U0_2 selectedLanguage;
 
-    public SettingsScreenContent(long contentColor, d.g_2 host, Context context, R2.a_2 onBack, long iconColor,
-            R.a0_2 showLanguageMenu, SettingsViewModel viewModel, R.a0_2 themeState, R.a0_2 isLoading,
-            R.a0_2 hasError, R.a0_2 isSyncing, G2.b_2 items, R.a0_2 dialogState, R.a0_2 footerState) {
+    public SettingsScreenContent(long contentColor, d.g_2 host, Context context, R2.a_2 onHistoryClick, long iconColor,
+            R.a0_2 canInstallState, SettingsViewModel viewModel, R.a0_2 themeState, R.a0_2 overlaySelected,
+            R.a0_2 ukrainianUnlocked, R.a0_2 israelUnlocked, G2.b_2 options, R.a0_2 selectedOverlay, R.a0_2 selectedLanguage) {
         this.contentColor = contentColor;
         this.host = host;
         this.context = context;
-        this.onBack = onBack;
+        this.onHistoryClick = onHistoryClick;
         this.iconColor = iconColor;
-        this.showLanguageMenu = showLanguageMenu;
+        this.canInstallState = canInstallState;
         this.viewModel = viewModel;
         this.themeState = themeState;
-        this.isLoading = isLoading;
-        this.hasError = hasError;
-        this.isSyncing = isSyncing;
-        this.items = items;
-        this.dialogState = dialogState;
-        this.footerState = footerState;
+        this.overlaySelected = overlaySelected;
+        this.ukrainianUnlocked = ukrainianUnlocked;
+        this.israelUnlocked = israelUnlocked;
+        this.options = options;
+        this.selectedOverlay = selectedOverlay;
+        this.selectedLanguage = selectedLanguage;
     }
 
     @Override
@@ -136,9 +136,9 @@ public final class SettingsScreenContent implements R2.f_2 {
             // it, so this call must stay first.
             AppUiUtils.IconActionButton(color = contentColor, infoIcon, infoText, null, infoAction, composer, 24576, 8);
             composer.V(962934659);
-            // The warning card is shown only while showLanguageMenu is false. The surrounding
+            // The warning card is shown only while canInstallState is false. The surrounding
             // group is closed after the if in both cases.
-            if (!(Boolean) showLanguageMenu.getValue()) {
+            if (!(Boolean) canInstallState.getValue()) {
                 D.d_2 shape = ((l2_2) composer.l(m2_2.a)).c;
                 N.J colors = Z1_2.j(((N.g0_2) composer.l(N.i0_2.a)).y, composer, 0);
                 composer.V(962941412);
@@ -196,8 +196,9 @@ public final class SettingsScreenContent implements R2.f_2 {
             }
             String historyText = U2.a_2.F(com.sotark.play.R.string.download_history, composer);
             Z.a_2 historyAction = Z.b_2.c(-1356434853, new VersionIcon(tint, 1), composer);
-            // Only this button receives onBack as its click handler; the other buttons pass null.
-            AppUiUtils.IconActionButton(color, historyIcon, historyText, (functions.Function0) onBack, historyAction, composer, 24576, 0);
+            // Only this button receives onHistoryClick as its click handler; the other buttons pass
+            // null.
+            AppUiUtils.IconActionButton(color, historyIcon, historyText, (functions.Function0) onHistoryClick, historyAction, composer, 24576, 0);
             float spacerHeight = 2;
             y.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
             AppUiUtils.TitleText(U2.a_2.F(com.sotark.play.R.string.settings_appearance, composer), composer, 0);
@@ -226,22 +227,22 @@ public final class SettingsScreenContent implements R2.f_2 {
             R.a0_2 themeHolder = (R.a0_2) themeState;
             SettingsViewModel settingsViewModel = viewModel;
             AppUiUtils.IconActionButton(color, darkModeIcon, darkModeText, null, Z.b_2.c(-1492462150, new SettingsCallback(settingsViewModel, themeHolder, 5), composer), composer, 24576, 8);
-            // The list is shown while any one of loading, error or syncing is true. It hides with
-            // the exit transition only when all three are false.
-            boolean visible = (Boolean) isLoading.getValue() || (Boolean) hasError.getValue() || (Boolean) isSyncing.getValue();
+            // The list is shown while an overlay is selected or either hidden overlay is unlocked.
+            // It hides with the exit transition only when all three are false.
+            boolean visible = (Boolean) overlaySelected.getValue() || (Boolean) ukrainianUnlocked.getValue() || (Boolean) israelUnlocked.getValue();
             s.F_2 enter = s.A_2.a().a(s.A_2.b(null, 3));
             s.G_2 exit = s.A_2.d().a(s.A_2.c(null, 3));
-            G2.b_2 itemList = (G2.b_2) this.items;
-            R.a0_2 dialogHolder = (R.a0_2) this.dialogState;
-            androidx.compose.animation.a_2.b(visible, null, enter, exit, null, Z.b_2.c(-181823406, new AppListContent(itemList, settingsViewModel, color, dialogHolder), composer),
+            G2.b_2 optionList = (G2.b_2) this.options;
+            R.a0_2 selectedOverlayHolder = (R.a0_2) this.selectedOverlay;
+            androidx.compose.animation.a_2.b(visible, null, enter, exit, null, Z.b_2.c(-181823406, new AppListContent(optionList, settingsViewModel, color, selectedOverlayHolder), composer),
                     composer, 1600518);
             y.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
             AppUiUtils.TitleText(U2.a_2.F(com.sotark.play.R.string.language, composer), composer, 0);
             D.d_2 shape = ((l2_2) composer.l(m2_2.a)).c;
             N.J colors = Z1_2.j(color, composer, 0);
-            R.a0_2 footerHolder = (R.a0_2) this.footerState;
-            // The theme card reads footerState as its selected theme, not themeState.
-            Z1_2.d(null, shape, colors, null, null, Z.b_2.c(1770814712, new ThemeCardContent(settingsViewModel, tint, footerHolder), composer), composer, 196608, 25);
+            R.a0_2 selectedLanguageHolder = (R.a0_2) this.selectedLanguage;
+            // The theme card reads selectedLanguage as its selected option, not themeState.
+            Z1_2.d(null, shape, colors, null, null, Z.b_2.c(1770814712, new ThemeCardContent(settingsViewModel, tint, selectedLanguageHolder), composer), composer, 196608, 25);
             // A 16-high spacer ends the column, matching the horizontal padding value.
             y.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, horizontalPadding));
             // Closes the column node opened at the top.
