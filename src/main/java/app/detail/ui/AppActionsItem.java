@@ -18,19 +18,19 @@ import detailmodel.ActionHandler;
  */
 public final class AppActionsItem implements R2.f_2 {
     public final App app;
-    public final boolean actionsFlag;
+    public final boolean canInstall;
     public final ActionHandler handler;
     public final R.a0_2 actionState;
     public final R.a0_2 actionDialogState;
-    public final boolean headerFlag;
+    public final boolean isInstalled;
 
-    public AppActionsItem(App app, boolean actionsFlag, ActionHandler handler, R.a0_2 actionState, R.a0_2 actionDialogState, boolean headerFlag) {
+    public AppActionsItem(App app, boolean canInstall, ActionHandler handler, R.a0_2 actionState, R.a0_2 actionDialogState, boolean isInstalled) {
         this.app = app;
-        this.actionsFlag = actionsFlag;
+        this.canInstall = canInstall;
         this.handler = handler;
         this.actionState = actionState;
         this.actionDialogState = actionDialogState;
-        this.headerFlag = headerFlag;
+        this.isInstalled = isInstalled;
     }
 
     @Override
@@ -72,15 +72,15 @@ public final class AppActionsItem implements R2.f_2 {
             Z2_2.b("Загрузка…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.V(-1052439771);
-            boolean inputsChanged = composer.g(app) | composer.g(Boolean.valueOf(actionsFlag)) | composer.i(handler);
+            boolean inputsChanged = composer.g(app) | composer.g(Boolean.valueOf(canInstall)) | composer.i(handler);
             Object onClick = composer.L();
             if (inputsChanged || onClick == R.m_2.a) {
-                onClick = new DownloadAction(actionsFlag, app, actionDialogState, handler);
+                onClick = new DownloadAction(canInstall, app, actionDialogState, handler);
                 composer.f0(onClick);
             }
             composer.r(false);
             // Index 1 of AppDetailContent is the label: not available, update or install.
-            Z1_2.b((R2.a_2) onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, Z.b_2.c(-1617405839, new AppDetailContent(app, headerFlag, 1), composer), composer, 805306416, 508);
+            Z1_2.b((R2.a_2) onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, Z.b_2.c(-1617405839, new AppDetailContent(app, isInstalled, 1), composer), composer, 805306416, 508);
         }
         composer.r(false);
         composer.V(-1052419113);

@@ -22,8 +22,8 @@ import listitems.ScreenshotsItem;
  */
 public final class AppDetailsList implements R2.c_2 {
     public final App app;
-    public final boolean headerFlag;
-    public final boolean actionsFlag;
+    public final boolean isInstalled;
+    public final boolean canInstall;
     public final ActionHandler actionHandler;
     public final U0_2 actionState;
     public final R.a0_2 actionDialogState;
@@ -31,10 +31,10 @@ public final class AppDetailsList implements R2.c_2 {
     public final U0_2 uiState;
     public final R.a0_2 sectionState;
 
-    public AppDetailsList(App app, boolean headerFlag, boolean actionsFlag, ActionHandler actionHandler, R.a0_2 actionState, R.a0_2 actionDialogState, R.a0_2 screenshotState, R.a0_2 uiState, R.a0_2 sectionState) {
+    public AppDetailsList(App app, boolean isInstalled, boolean canInstall, ActionHandler actionHandler, R.a0_2 actionState, R.a0_2 actionDialogState, R.a0_2 screenshotState, R.a0_2 uiState, R.a0_2 sectionState) {
         this.app = app;
-        this.headerFlag = headerFlag;
-        this.actionsFlag = actionsFlag;
+        this.isInstalled = isInstalled;
+        this.canInstall = canInstall;
         this.actionHandler = actionHandler;
         this.actionState = actionState;
         this.actionDialogState = actionDialogState;
@@ -48,13 +48,13 @@ public final class AppDetailsList implements R2.c_2 {
         z.h_2 listScope = (z.h_2) scopeArg;
         S2.k.f("$this$LazyColumn", listScope);
         App app = this.app;
-        boolean headerFlag = this.headerFlag;
-        AppDetailContent header = new AppDetailContent(app, headerFlag, 0);
+        boolean isInstalled = this.isInstalled;
+        AppDetailContent header = new AppDetailContent(app, isInstalled, 0);
         z.h_2.a(listScope, new Z.a_2(header, true, -1906851924));
         AppSectionItem infoItem = new AppSectionItem(1, app);
         z.h_2.a(listScope, new Z.a_2(infoItem, true, 1376887637));
-        // headerFlag goes to both the header and the actions item, so they always agree.
-        AppActionsItem actionsItem = new AppActionsItem(app, actionsFlag, actionHandler, (R.a0_2) actionState, actionDialogState, headerFlag);
+        // isInstalled goes to both the header and the actions item, so they always agree.
+        AppActionsItem actionsItem = new AppActionsItem(app, canInstall, actionHandler, (R.a0_2) actionState, actionDialogState, isInstalled);
         z.h_2.a(listScope, new Z.a_2(actionsItem, true, -494974092));
         // The screenshots row is skipped for an empty list and the description row for a
         // zero-length description. A null from either getter throws.

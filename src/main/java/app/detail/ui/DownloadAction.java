@@ -5,13 +5,13 @@ import app.viewmodel.DownloadViewModel;
 import com.sotark.play.data.model.App;
 
 public final class DownloadAction implements R2.a_2 {
-    public final boolean confirmed;
+    public final boolean canInstall;
     public final App app;
     public final R.a0_2 showDialog;
     public final DownloadViewModel downloadViewModel;
 
-    public DownloadAction(boolean confirmed, App app, R.a0_2 showDialog, DownloadViewModel downloadViewModel) {
-        this.confirmed = confirmed;
+    public DownloadAction(boolean canInstall, App app, R.a0_2 showDialog, DownloadViewModel downloadViewModel) {
+        this.canInstall = canInstall;
         this.app = app;
         this.showDialog = showDialog;
         this.downloadViewModel = downloadViewModel;
@@ -19,9 +19,9 @@ public final class DownloadAction implements R2.a_2 {
 
     @Override
     public final Object a() {
-        // Without confirmation, the only effect is setting the dialog flag. A confirmed tap whose
-        // APK URL is null does nothing.
-        if (!this.confirmed) {
+        // Without install permission, the only effect is setting the dialog flag. A permitted tap
+        // whose APK URL is null does nothing.
+        if (!this.canInstall) {
             this.showDialog.setValue(Boolean.TRUE);
         } else {
             App app = this.app;
