@@ -9,6 +9,8 @@ import components.AsyncImage;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy item of the detail list: a heading and a horizontally scrolling row of screenshots. A tap
  * on one puts its URL into screenshotState (ActionCallback id 3).
@@ -28,7 +30,7 @@ public final class ScreenshotsItem implements R2.f_2 {
     public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
         z.d_2 itemScope = (z.d_2) scopeArg;
         R.q_2 composer = (R.q_2) composerArg;
-        S2.k.f("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.B()) {
             composer.Q();
             return E2.o_2.a;
@@ -53,7 +55,7 @@ public final class ScreenshotsItem implements R2.f_2 {
         }
         R.d_2.U(composer, B0.j_2.f, rowPolicy);
         R.d_2.U(composer, B0.j_2.e, rowLocals);
-        if (composer.O || !S2.k.a(composer.L(), rowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
             B0.A_2.l(rowHash, composer, rowHash, B0.j_2.g);
         }
         R.d_2.U(composer, B0.j_2.d, rowMaterialized);
@@ -87,7 +89,7 @@ public final class ScreenshotsItem implements R2.f_2 {
             }
             R.d_2.U(composer, B0.j_2.f, boxPolicy);
             R.d_2.U(composer, B0.j_2.e, boxLocals);
-            if (composer.O || !S2.k.a(composer.L(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 B0.A_2.l(boxHash, composer, boxHash, B0.j_2.g);
             }
             R.d_2.U(composer, B0.j_2.d, boxMaterialized);

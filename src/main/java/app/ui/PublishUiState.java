@@ -6,6 +6,8 @@ import java.util.List;
 
 import s.I_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable form state for publishing an app. Every field is final, and a change builds a new
  * instance through copy$default.
@@ -40,16 +42,16 @@ public final class PublishUiState {
      * rest of the class treats those three as possibly null.
      */
     public PublishUiState(String name, String packageName, String description, String developer, String version, String category, String ageRating, Uri apkUri, String apkName, Uri iconUri, String iconName, List screenshotUris, boolean isLoading, String error, boolean success) {
-        S2.k.f("name", name);
-        S2.k.f("packageName", packageName);
-        S2.k.f("description", description);
-        S2.k.f("developer", developer);
-        S2.k.f("version", version);
-        S2.k.f("category", category);
-        S2.k.f("ageRating", ageRating);
-        S2.k.f("apkName", apkName);
-        S2.k.f("iconName", iconName);
-        S2.k.f("screenshotUris", screenshotUris);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(developer, "developer");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(ageRating, "ageRating");
+        Intrinsics.checkNotNullParameter(apkName, "apkName");
+        Intrinsics.checkNotNullParameter(iconName, "iconName");
+        Intrinsics.checkNotNullParameter(screenshotUris, "screenshotUris");
         this.name = name;
         this.packageName = packageName;
         this.description = description;
@@ -164,16 +166,16 @@ public final class PublishUiState {
         }
         // The merged values get the same checks as the constructor arguments, whichever side of
         // each bit they came from.
-        S2.k.f("name", newName);
-        S2.k.f("packageName", newPackageName);
-        S2.k.f("description", newDescription);
-        S2.k.f("developer", newDeveloper);
-        S2.k.f("version", newVersion);
-        S2.k.f("category", newCategory);
-        S2.k.f("ageRating", newAgeRating);
-        S2.k.f("apkName", newApkName);
-        S2.k.f("iconName", newIconName);
-        S2.k.f("screenshotUris", newScreenshotUris);
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newPackageName, "packageName");
+        Intrinsics.checkNotNullParameter(newDescription, "description");
+        Intrinsics.checkNotNullParameter(newDeveloper, "developer");
+        Intrinsics.checkNotNullParameter(newVersion, "version");
+        Intrinsics.checkNotNullParameter(newCategory, "category");
+        Intrinsics.checkNotNullParameter(newAgeRating, "ageRating");
+        Intrinsics.checkNotNullParameter(newApkName, "apkName");
+        Intrinsics.checkNotNullParameter(newIconName, "iconName");
+        Intrinsics.checkNotNullParameter(newScreenshotUris, "screenshotUris");
         return new PublishUiState(newName, newPackageName, newDescription, newDeveloper, newVersion, newCategory, newAgeRating, newApkUri, newApkName, newIconUri, newIconName, newScreenshotUris, newIsLoading, newError, newSuccess);
     }
 
@@ -188,7 +190,7 @@ public final class PublishUiState {
         PublishUiState publishUiState = (PublishUiState) obj;
         // Compares all fifteen fields, with isLoading and success compared by ==. Keep this in
         // step with hashCode so that equal states hash alike.
-        return S2.k.a(this.name, publishUiState.name) && S2.k.a(this.packageName, publishUiState.packageName) && S2.k.a(this.description, publishUiState.description) && S2.k.a(this.developer, publishUiState.developer) && S2.k.a(this.version, publishUiState.version) && S2.k.a(this.category, publishUiState.category) && S2.k.a(this.ageRating, publishUiState.ageRating) && S2.k.a(this.apkUri, publishUiState.apkUri) && S2.k.a(this.apkName, publishUiState.apkName) && S2.k.a(this.iconUri, publishUiState.iconUri) && S2.k.a(this.iconName, publishUiState.iconName) && S2.k.a(this.screenshotUris, publishUiState.screenshotUris) && this.isLoading == publishUiState.isLoading && S2.k.a(this.error, publishUiState.error) && this.success == publishUiState.success;
+        return Intrinsics.areEqual(this.name, publishUiState.name) && Intrinsics.areEqual(this.packageName, publishUiState.packageName) && Intrinsics.areEqual(this.description, publishUiState.description) && Intrinsics.areEqual(this.developer, publishUiState.developer) && Intrinsics.areEqual(this.version, publishUiState.version) && Intrinsics.areEqual(this.category, publishUiState.category) && Intrinsics.areEqual(this.ageRating, publishUiState.ageRating) && Intrinsics.areEqual(this.apkUri, publishUiState.apkUri) && Intrinsics.areEqual(this.apkName, publishUiState.apkName) && Intrinsics.areEqual(this.iconUri, publishUiState.iconUri) && Intrinsics.areEqual(this.iconName, publishUiState.iconName) && Intrinsics.areEqual(this.screenshotUris, publishUiState.screenshotUris) && this.isLoading == publishUiState.isLoading && Intrinsics.areEqual(this.error, publishUiState.error) && this.success == publishUiState.success;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.sotark.play.data.model.AgeRating;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable search filters. The defaults (every category, sorted by downloads, no minimum rating,
@@ -18,7 +19,7 @@ public final class SearchFilter {
     }
 
     public SearchFilter(String category, SortOrder sortOrder, float minRating, AgeRating ageRating, boolean isExpanded) {
-        S2.k.f("sortOrder", sortOrder);
+        Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
         this.category = category;
         this.sortOrder = sortOrder;
         this.minRating = minRating;
@@ -41,7 +42,7 @@ public final class SearchFilter {
             return false;
         }
         SearchFilter other = (SearchFilter) obj;
-        return S2.k.a(this.category, other.category) && this.sortOrder == other.sortOrder && Float.compare(this.minRating, other.minRating) == 0 && this.ageRating == other.ageRating && this.isExpanded == other.isExpanded;
+        return Intrinsics.areEqual(this.category, other.category) && this.sortOrder == other.sortOrder && Float.compare(this.minRating, other.minRating) == 0 && this.ageRating == other.ageRating && this.isExpanded == other.isExpanded;
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.util.List;
 
 import s.I_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable search screen state. Only error is left out of the constructor checks and may be null.
  */
@@ -20,10 +22,10 @@ public final class SearchUiState {
     public final List<String> suggestions;
 
     public SearchUiState(String query, List results, List suggestions, SearchFilter filter, boolean isLoading, String error) {
-        S2.k.f("query", query);
-        S2.k.f("results", results);
-        S2.k.f("suggestions", suggestions);
-        S2.k.f("filter", filter);
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(results, "results");
+        Intrinsics.checkNotNullParameter(suggestions, "suggestions");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.query = query;
         this.results = results;
         this.suggestions = suggestions;
@@ -78,10 +80,10 @@ public final class SearchUiState {
         } else {
             newError = error;
         }
-        S2.k.f("query", newQuery);
-        S2.k.f("results", newResults);
-        S2.k.f("suggestions", newSuggestions);
-        S2.k.f("filter", newFilter);
+        Intrinsics.checkNotNullParameter(newQuery, "query");
+        Intrinsics.checkNotNullParameter(newResults, "results");
+        Intrinsics.checkNotNullParameter(newSuggestions, "suggestions");
+        Intrinsics.checkNotNullParameter(newFilter, "filter");
         return new SearchUiState(newQuery, newResults, newSuggestions, newFilter, newIsLoading, newError);
     }
 
@@ -96,7 +98,7 @@ public final class SearchUiState {
         SearchUiState searchUiState = (SearchUiState) obj;
         // Compares all six fields. Keep this in step with hashCode so that equal states hash
         // alike.
-        return S2.k.a(this.query, searchUiState.query) && S2.k.a(this.results, searchUiState.results) && S2.k.a(this.suggestions, searchUiState.suggestions) && S2.k.a(this.filter, searchUiState.filter) && this.isLoading == searchUiState.isLoading && S2.k.a(this.error, searchUiState.error);
+        return Intrinsics.areEqual(this.query, searchUiState.query) && Intrinsics.areEqual(this.results, searchUiState.results) && Intrinsics.areEqual(this.suggestions, searchUiState.suggestions) && Intrinsics.areEqual(this.filter, searchUiState.filter) && this.isLoading == searchUiState.isLoading && Intrinsics.areEqual(this.error, searchUiState.error);
     }
 
     @Override

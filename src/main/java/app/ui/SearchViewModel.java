@@ -15,6 +15,7 @@ import e3.M_2;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchViewModel extends ViewModel {
 
@@ -27,7 +28,7 @@ public final class SearchViewModel extends ViewModel {
     public final e3.u_2 stateFlow;
 
     public SearchViewModel(AppRepository repo) {
-        S2.k.f("repo", repo);
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
         F2.u_2 empty = F2.u_2.h;
         M_2 flow = e3.z_2.b(new SearchUiState("", empty, empty, new SearchFilter(), false, null));
@@ -41,7 +42,7 @@ public final class SearchViewModel extends ViewModel {
     }
 
     public final void onQueryChanged(String q) {
-        S2.k.f("q", q);
+        Intrinsics.checkNotNullParameter(q, "q");
         M_2 flow;
         Object value;
         // Repeats, rereading the state each pass, until the call returns true. Mask 62 means only
@@ -71,7 +72,7 @@ public final class SearchViewModel extends ViewModel {
     }
 
     public final void search(String q) {
-        S2.k.f("q", q);
+        Intrinsics.checkNotNullParameter(q, "q");
         // Stored in searchJob, so a newer query or a tapped suggestion cancels it.
         this.searchJob = b3.z_2.r(I_2.l(this), null, null, new SearchTask(this, q, null), 3);
     }
@@ -100,7 +101,7 @@ public final class SearchViewModel extends ViewModel {
     // With none shown, or q one of them, the pending suggestion job is cancelled and the full
     // search replaces them with results.
     public final void fetchResults(String q) {
-        S2.k.f("q", q);
+        Intrinsics.checkNotNullParameter(q, "q");
         List suggestions = ((SearchUiState) this.uiState.getValue()).suggestions;
         if (suggestions.isEmpty() || suggestions.contains(q)) {
             i0_2 job = this.searchJob;

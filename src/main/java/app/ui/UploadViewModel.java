@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.util.List;
 
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadViewModel extends ViewModel {
 
@@ -25,7 +26,7 @@ public final class UploadViewModel extends ViewModel {
     public final M_2<PublishUiState> uiState;
 
     public UploadViewModel(Context context) {
-        S2.k.f("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         this.context = context;
         // The starting category "Other" and rating "ALL" both appear in AppConstants. Both URIs
         // and error start null.
@@ -70,7 +71,7 @@ public final class UploadViewModel extends ViewModel {
                     CloseableKt.closeFinally(inputStream, inputFailure);
                 }
             }
-            S2.k.c(tmp);
+            Intrinsics.checkNotNull(tmp);
             return tmp;
         } catch (IOException exception) {
             // An IOException leaves unchanged but unchecked, so callers see it without a throws

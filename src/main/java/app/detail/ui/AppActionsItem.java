@@ -11,6 +11,8 @@ import com.sotark.play.data.model.App;
 
 import detailmodel.ActionHandler;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy item of the detail list: the install button (DownloadAction), or a progress row while the
  * APK downloads. A finished download offers installing it (ActionCallback id 1), a failed one a
@@ -37,7 +39,7 @@ public final class AppActionsItem implements R2.f_2 {
     public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
         z.d_2 itemScope = (z.d_2) scopeArg;
         R.q_2 composer = (R.q_2) composerArg;
-        S2.k.f("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.B()) {
             composer.Q();
             return E2.o_2.a;
@@ -61,7 +63,7 @@ public final class AppActionsItem implements R2.f_2 {
         }
         R.d_2.U(composer, B0.j_2.f, columnPolicy);
         R.d_2.U(composer, B0.j_2.e, columnLocals);
-        if (composer.O || !S2.k.a(composer.L(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
             B0.A_2.l(columnHash, composer, columnHash, B0.j_2.g);
         }
         R.d_2.U(composer, B0.j_2.d, columnMaterialized);

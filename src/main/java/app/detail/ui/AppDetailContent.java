@@ -10,6 +10,8 @@ import com.sotark.play.data.model.App;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves three bodies, chosen by index. Index 0 is the app header and 1 is the button
  * label; both need item to be an App. Any other index, such as the 2 passed from AppListContent,
@@ -45,7 +47,7 @@ public final class AppDetailContent implements R2.f_2 {
                     z.d_2 itemScope = (z.d_2) receiver;
                     R.q_2 composer = (R.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    S2.k.f("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // This uses the same mask rule as the other bodies. Only changed values with
                     // bit 4 set and bit 0 clear, for example 16, can lead to Q() instead of the
                     // body.
@@ -84,7 +86,7 @@ public final class AppDetailContent implements R2.f_2 {
                         // The hash is written only when O is true or L() differs from headerHash.
                         // The column, category and badge rows repeat this rule with their own
                         // hashes.
-                        if (composer.O || !S2.k.a(composer.L(), headerHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
                             B0.A_2.l(headerHash, composer, headerHash, setHash);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
@@ -109,7 +111,7 @@ public final class AppDetailContent implements R2.f_2 {
                         }
                         R.d_2.U(composer, setMeasurePolicy, columnPolicy);
                         R.d_2.U(composer, setLocals, columnLocals);
-                        if (composer.O || !S2.k.a(composer.L(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                             B0.A_2.l(columnHash, composer, columnHash, setHash);
                         }
                         R.d_2.U(composer, setModifier, columnModifier);
@@ -135,7 +137,7 @@ public final class AppDetailContent implements R2.f_2 {
                         }
                         R.d_2.U(composer, setMeasurePolicy, categoryPolicy);
                         R.d_2.U(composer, setLocals, categoryLocals);
-                        if (composer.O || !S2.k.a(composer.L(), categoryHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), categoryHash)) {
                             B0.A_2.l(categoryHash, composer, categoryHash, setHash);
                         }
                         R.d_2.U(composer, setModifier, categoryModifier);
@@ -168,7 +170,7 @@ public final class AppDetailContent implements R2.f_2 {
                             }
                             R.d_2.U(composer, setMeasurePolicy, badgePolicy);
                             R.d_2.U(composer, setLocals, badgeLocals);
-                            if (composer.O || !S2.k.a(composer.L(), badgeHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), badgeHash)) {
                                 B0.A_2.l(badgeHash, composer, badgeHash, setHash);
                             }
                             R.d_2.U(composer, setModifier, badgeModifier);
@@ -196,7 +198,7 @@ public final class AppDetailContent implements R2.f_2 {
                     y.S_2 buttonScope = (y.S_2) receiver;
                     R.q_2 composer = (R.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    S2.k.f("$this$Button", buttonScope);
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.Q();
                     } else {
@@ -230,7 +232,7 @@ public final class AppDetailContent implements R2.f_2 {
                     y.v_2 cardScope = (y.v_2) receiver;
                     R.q_2 composer = (R.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    S2.k.f("$this$Card", cardScope);
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.Q();
                     } else {
@@ -257,7 +259,7 @@ public final class AppDetailContent implements R2.f_2 {
                         R.d_2.U(composer, B0.j_2.f, rowPolicy);
                         R.d_2.U(composer, B0.j_2.e, rowLocals);
                         B0.h_2 setHash = B0.j_2.g;
-                        if (composer.O || !S2.k.a(composer.L(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                             B0.A_2.l(rowHash, composer, rowHash, setHash);
                         }
                         R.d_2.U(composer, B0.j_2.d, rowModifier);

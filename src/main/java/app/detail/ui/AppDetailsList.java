@@ -16,6 +16,8 @@ import lazyitems.ItemContentType;
 import listitems.ItemKeySelector;
 import listitems.ScreenshotsItem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rows are added in a fixed order: header, info section, actions, optional screenshots, optional
  * description, section header, then entries or one placeholder.
@@ -46,7 +48,7 @@ public final class AppDetailsList implements R2.c_2 {
     @Override
     public final Object n(Object scopeArg) {
         z.h_2 listScope = (z.h_2) scopeArg;
-        S2.k.f("$this$LazyColumn", listScope);
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         App app = this.app;
         boolean isInstalled = this.isInstalled;
         AppDetailContent header = new AppDetailContent(app, isInstalled, 0);

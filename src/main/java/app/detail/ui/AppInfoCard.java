@@ -4,6 +4,7 @@ import N.Z1_2;
 import N.Z2_2;
 import N.g3_2;
 import N.h3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: a column of title, tinted icon box, value, subtitle, description and a button. This
@@ -36,7 +37,7 @@ public final class AppInfoCard implements R2.f_2 {
         y.v_2 columnScope = (y.v_2) scopeArg;
         R.q_2 composer = (R.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        S2.k.f("$this$Card", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // changed & 0x11 keeps bits 0 and 4. The test holds for 16 or 48 but not 17 or 0. Only
         // then, and only if composer.B() is true, composer.Q() runs and nothing is emitted.
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -73,7 +74,7 @@ public final class AppInfoCard implements R2.f_2 {
             B0.h_2 setHash = B0.j_2.g;
             // The hash is written only when composer.O is set or the stored value differs from
             // columnHash.
-            if (composer.O || !S2.k.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 B0.A_2.l(columnHash, composer, columnHash, setHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -107,7 +108,7 @@ public final class AppInfoCard implements R2.f_2 {
             }
             R.d_2.U(composer, setMeasurePolicy, boxPolicy);
             R.d_2.U(composer, setLocals, boxLocals);
-            if (composer.O || !S2.k.a(composer.L(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 B0.A_2.l(boxHash, composer, boxHash, setHash);
             }
             R.d_2.U(composer, setModifier, boxMaterialized);

@@ -13,6 +13,8 @@ import app.viewmodel.OptionsViewModel;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This column appears inside an animated-visibility scope. It holds a title, one card per option,
  * and a clear button while the selection is anything but OptionType.NONE.
@@ -35,7 +37,7 @@ public final class AppListContent implements R2.f_2 {
         s.q_2 visibilityScope = (s.q_2) receiver;
         R.q_2 composer = (R.q_2) composerArg;
         ((Number) changedArg).intValue();
-        S2.k.f("$this$AnimatedVisibility", visibilityScope);
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         y.d_2 start = y.l_2.a;
         y.i_2 spacedBy = new y.i_2(6);
         d0.n_2 baseModifier = d0.n_2.b;
@@ -58,7 +60,7 @@ public final class AppListContent implements R2.f_2 {
         R.d_2.U(composer, B0.j_2.f, columnPolicy);
         R.d_2.U(composer, B0.j_2.e, columnLocals);
         B0.h_2 setHash = B0.j_2.g;
-        if (composer.O || !S2.k.a(composer.L(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
             B0.A_2.l(columnHash, composer, columnHash, setHash);
         }
         R.d_2.U(composer, B0.j_2.d, columnModifier);

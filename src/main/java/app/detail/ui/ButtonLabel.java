@@ -1,6 +1,7 @@
 package app.detail.ui;
 
 import N.Z2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Caption of the easter-egg dialog button, drawn in color. */
 public final class ButtonLabel implements R2.f_2 {
@@ -14,7 +15,7 @@ public final class ButtonLabel implements R2.f_2 {
     public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
         y.S_2 rowScope = (y.S_2) scopeArg;
         R.q_2 composer = (R.q_2) composerArg;
-        S2.k.f("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.B()) {
             composer.Q();
         } else {

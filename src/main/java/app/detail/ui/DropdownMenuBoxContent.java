@@ -12,6 +12,8 @@ import app.ui.UploadViewModel;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 draws the age rating dropdown, and any other value draws the category dropdown.
  * Both read the current state every time they run.
@@ -53,7 +55,7 @@ public final class DropdownMenuBoxContent implements R2.f_2 {
                 match = iterator.next();
                 // The first entry whose value matches the state's ageRating wins. uiState is read
                 // again on every pass of the scan.
-                if (S2.k.a(((E2.h_2) match).h, ((PublishUiState) this.uiState.getValue()).ageRating)) {
+                if (Intrinsics.areEqual(((E2.h_2) match).h, ((PublishUiState) this.uiState.getValue()).ageRating)) {
                     break;
                 }
             }

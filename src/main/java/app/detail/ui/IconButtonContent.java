@@ -8,6 +8,8 @@ import lambdas.ComposableLambda;
 
 import vector.ImageVector;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card body of AppUiUtils.IconActionButton: the icon, the text (contentDescription) taking the
  * remaining width, and the trailing content.
@@ -29,7 +31,7 @@ public final class IconButtonContent implements R2.f_2 {
     public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
         y.v_2 cardScope = (y.v_2) scopeArg;
         R.q_2 composer = (R.q_2) composerArg;
-        S2.k.f("$this$Card", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.B()) {
             composer.Q();
         } else {
@@ -53,7 +55,7 @@ public final class IconButtonContent implements R2.f_2 {
             }
             R.d_2.U(composer, B0.j_2.f, rowPolicy);
             R.d_2.U(composer, B0.j_2.e, rowLocals);
-            if (composer.O || !S2.k.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 B0.A_2.l(rowHash, composer, rowHash, B0.j_2.g);
             }
             R.d_2.U(composer, B0.j_2.d, rowMaterialized);

@@ -2,6 +2,7 @@ package app.detail.ui;
 
 import app.model.OptionType;
 import app.settings.ThemeOverlay;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An overlay option card: its overlay, emoji, colour and label. */
 public class OptionItem extends ThemeOverlayItem {
@@ -27,7 +28,7 @@ public class OptionItem extends ThemeOverlayItem {
             return false;
         }
         OptionItem other = (OptionItem) obj;
-        return this.type == other.type && S2.k.a(this.symbol, other.symbol) && this.color == other.color && this.labelRes == other.labelRes;
+        return this.type == other.type && Intrinsics.areEqual(this.symbol, other.symbol) && this.color == other.color && this.labelRes == other.labelRes;
     }
 
     @Override

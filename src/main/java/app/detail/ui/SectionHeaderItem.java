@@ -6,6 +6,8 @@ import app.ui.components.ActionComponents;
 
 import detailmodel.DetailUiState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 is the reviews header item: the title with the review count and the write-review button.
  * Kind 1 is that button's action, which sets sectionState.
@@ -31,7 +33,7 @@ public final class SectionHeaderItem implements R2.f_2, R2.a_2 {
     public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
         z.d_2 itemScope = (z.d_2) scopeArg;
         R.q_2 composer = (R.q_2) composerArg;
-        S2.k.f("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.B()) {
             composer.Q();
         } else {
@@ -54,7 +56,7 @@ public final class SectionHeaderItem implements R2.f_2, R2.a_2 {
             }
             R.d_2.U(composer, B0.j_2.f, rowPolicy);
             R.d_2.U(composer, B0.j_2.e, rowLocals);
-            if (composer.O || !S2.k.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 B0.A_2.l(rowHash, composer, rowHash, B0.j_2.g);
             }
             R.d_2.U(composer, B0.j_2.d, rowMaterialized);

@@ -14,6 +14,8 @@ import java.util.List;
 import settings.SettingsViewModel;
 import app.ui.screens.AppUiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen body: a padded, vertically scrolling column of setting rows, section titles, an animated
  * list and the theme card.
@@ -58,7 +60,7 @@ public final class SettingsScreenContent implements R2.f_2 {
         y.K padding = (y.K) paddingArg;
         R.q_2 composer = (R.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        S2.k.f("padding", padding);
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // If bits 6 are not set, the change state of padding is derived from composer.g: 4 means
         // changed, 2 means unchanged. The body is skipped only when the masked bits equal 18 and
         // composer.B() is true.
@@ -93,7 +95,7 @@ public final class SettingsScreenContent implements R2.f_2 {
             R.d_2.U(composer, B0.j_2.f, columnPolicy);
             R.d_2.U(composer, B0.j_2.e, columnLocals);
             B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !S2.k.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 B0.A_2.l(columnHash, composer, columnHash, setHash);
             }
             R.d_2.U(composer, B0.j_2.d, columnMaterialized);

@@ -15,6 +15,8 @@ import layout.FillElement;
 import settings.SettingsViewModel;
 import theme.ThemeOption;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card body that lists every ThemeOption as one row each. selectedTheme decides which row's radio
  * button is checked and which row's icon is drawn in the highlight color instead of tint.
@@ -35,7 +37,7 @@ public final class ThemeCardContent implements R2.f_2 {
         y.v_2 cardScope = (y.v_2) cardScopeArg;
         R.q_2 composer = (R.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        S2.k.f("$this$Card", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The body is skipped only when the masked change bits equal 16 and composer.B() also
         // returns true; in that case composer.Q() runs and nothing below is emitted on this pass.
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -69,7 +71,7 @@ public final class ThemeCardContent implements R2.f_2 {
             B0.h_2 columnSetHash = B0.j_2.g;
             // The hash setter runs only when composer.O is set or the stored value differs from
             // columnHash, so an unchanged hash is not written again.
-            if (composer.O || !S2.k.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 B0.A_2.l(columnHash, composer, columnHash, columnSetHash);
             }
             R.d_2.U(composer, B0.j_2.d, columnMaterialized);
@@ -112,7 +114,7 @@ public final class ThemeCardContent implements R2.f_2 {
                 B0.h_2 setLocals = B0.j_2.e;
                 R.d_2.U(composer, setLocals, rowLocals);
                 B0.h_2 setHash = B0.j_2.g;
-                if (composer.O || !S2.k.a(composer.L(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                     B0.A_2.l(rowHash, composer, rowHash, setHash);
                 }
                 B0.h_2 setModifier = B0.j_2.d;
@@ -136,7 +138,7 @@ public final class ThemeCardContent implements R2.f_2 {
                 }
                 R.d_2.U(composer, setMeasurePolicy, innerRowPolicy);
                 R.d_2.U(composer, setLocals, innerRowLocals);
-                if (composer.O || !S2.k.a(composer.L(), innerRowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), innerRowHash)) {
                     B0.A_2.l(innerRowHash, composer, innerRowHash, setHash);
                 }
                 R.d_2.U(composer, setModifier, innerRowMaterialized);

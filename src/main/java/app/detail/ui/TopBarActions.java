@@ -7,6 +7,8 @@ import R.U0_2;
 import detailmodel.DetailUiState;
 import detailmodel.DetailViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopBarActions implements R2.f_2 {
     public final DetailViewModel viewModel;
     public final int id;
@@ -23,7 +25,7 @@ public final class TopBarActions implements R2.f_2 {
         y.S_2 rowScope = (y.S_2) scopeArg;
         R.q_2 composer = (R.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        S2.k.f("$this$TopAppBar", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.Q();
         } else {

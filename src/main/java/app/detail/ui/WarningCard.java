@@ -9,6 +9,8 @@ import R.T0_2;
 
 import layout.FillElement;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card body: a row holding a warning icon, a column of two text lines and an open-in-new icon.
  * textColor is applied only to the second text line.
@@ -25,7 +27,7 @@ public final class WarningCard implements R2.f_2 {
         y.v_2 cardScope = (y.v_2) receiver;
         R.q_2 composer = (R.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        S2.k.f("$this$Card", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // 0x11 keeps bits 0 and 4 of changed. The result is 16 only when bit 4 is set and bit 0 is
         // clear, as with changed = 16 or 18. Only then, and only if B() is true, is Q() called
         // instead of the body.
@@ -67,7 +69,7 @@ public final class WarningCard implements R2.f_2 {
             B0.h_2 setHash = B0.j_2.g;
             // The hash is written only when O is true or the value read from L() differs from
             // rowHash.
-            if (composer.O || !S2.k.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 B0.A_2.l(rowHash, composer, rowHash, setHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -120,7 +122,7 @@ public final class WarningCard implements R2.f_2 {
             }
             R.d_2.U(composer, setMeasurePolicy, columnPolicy);
             R.d_2.U(composer, setLocals, columnLocals);
-            if (composer.O || !S2.k.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 B0.A_2.l(columnHash, composer, columnHash, setHash);
             }
             R.d_2.U(composer, setModifier, columnModifier);
