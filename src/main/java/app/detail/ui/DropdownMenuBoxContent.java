@@ -12,6 +12,7 @@ import app.ui.UploadViewModel;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,13 +56,13 @@ public final class DropdownMenuBoxContent implements R2.f_2 {
                 match = iterator.next();
                 // The first entry whose value matches the state's ageRating wins. uiState is read
                 // again on every pass of the scan.
-                if (Intrinsics.areEqual(((E2.h_2) match).h, ((PublishUiState) this.uiState.getValue()).ageRating)) {
+                if (Intrinsics.areEqual(((Pair) match).getFirst(), ((PublishUiState) this.uiState.getValue()).ageRating)) {
                     break;
                 }
             }
-            E2.h_2 pair = (E2.h_2) match;
+            Pair pair = (Pair) match;
             // If no entry matches, or the matching label is null, "0+" is shown.
-            if (pair == null || (label = (String) pair.i) == null) {
+            if (pair == null || (label = (String) pair.getSecond()) == null) {
                 label = "0+";
             }
             modifier = scope.b(androidx.compose.foundation.layout.c_2.a);

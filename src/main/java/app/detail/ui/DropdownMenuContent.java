@@ -5,6 +5,8 @@ import app.ui.UploadViewModel;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * kind 0 lists age ratings, and any other value lists categories.
  */
@@ -23,11 +25,11 @@ public final class DropdownMenuContent implements R2.f_2 {
         if ((changed & 17) == 16 && composer.B()) {
             composer.Q();
         } else {
-            // Each pair holds a value (h) and a label (i). Only the label is shown, while the
-            // click action receives the value.
-            for (E2.h_2 pair : (List<E2.h_2>) AppConstants.ageRatings) {
-                String value = (String) pair.h;
-                String label = (String) pair.i;
+            // Each pair holds a value (first) and a label (second). Only the label is shown, while
+            // the click action receives the value.
+            for (Pair pair : (List<Pair>) AppConstants.ageRatings) {
+                String value = (String) pair.getFirst();
+                String label = (String) pair.getSecond();
                 Z.a_2 text = Z.b_2.c(-1799043134, new LabelTextContent(label, 0), composer);
                 composer.V(-188065790);
                 UploadViewModel viewModel = this.viewModel;
