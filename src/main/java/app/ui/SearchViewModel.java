@@ -14,6 +14,7 @@ import e3.M_2;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ public final class SearchViewModel extends ViewModel {
     public SearchViewModel(AppRepository repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
-        F2.u_2 empty = F2.u_2.h;
+        List empty = CollectionsKt.emptyList();
         M_2 flow = e3.z_2.b(new SearchUiState("", empty, empty, new SearchFilter(), false, null));
         this.uiState = flow;
         this.stateFlow = new e3.u_2(flow);
@@ -61,10 +62,10 @@ public final class SearchViewModel extends ViewModel {
         if (StringsKt.isBlank(q)) {
             // A blank query clears results and suggestions.
             Object current;
-            F2.u_2 empty;
+            List empty;
             do {
                 current = flow.getValue();
-                empty = F2.u_2.h;
+                empty = CollectionsKt.emptyList();
             } while (!flow.i(current, SearchUiState.copy$default((SearchUiState) current, null, empty, empty, null, false, null, 57)));
             return;
         }

@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ public final class UploadViewModel extends ViewModel {
         this.context = context;
         // The starting category "Other" and rating "ALL" both appear in AppConstants. Both URIs
         // and error start null.
-        M_2 flow = e3.z_2.b(new PublishUiState("", "", "", "", "1.0.0", "Other", "ALL", null, "", null, "", F2.u_2.h, false, null, false));
+        M_2 flow = e3.z_2.b(new PublishUiState("", "", "", "", "1.0.0", "Other", "ALL", null, "", null, "", CollectionsKt.emptyList(), false, null, false));
         this.uiState = flow;
         this.stateFlow = new e3.u_2(flow);
     }
