@@ -29,7 +29,7 @@ import settings.SliderState
 import settings.SliderValue
 
 @RunWith(RobolectricTestRunner::class)
-class DecompiledActionsTest {
+class DetailActionsTest {
     private fun all(n: Node): List<Node> = listOf(n) + n.children.flatMap(::all)
 
     private fun texts(n: Node) = all(n).mapNotNull { it.props["text"] as? String }
@@ -68,7 +68,8 @@ class DecompiledActionsTest {
         fun call(name: String) = functions.Function0 { calls += name; E2.o_2.a }
 
         assertEquals(listOf("Язык"), texts(drawn(ContentSlotWrapper(0, 3, "Язык"))))
-        val badge = drawn(ListItemWrapper(0L, 0L, 2131165271, "*", 2131624020, 2131624017, 2131624159, call("badge"), 0))
+        val badge = drawn(ListItemWrapper(0L, 0L, com.sotark.play.R.drawable.flag_ukraine, "*", com.sotark.play.R.string.flag_ukraine_title,
+            com.sotark.play.R.string.flag_ukraine_message, com.sotark.play.R.string.flag_ukraine_unlocked, call("badge"), 0))
         assertTrue(texts(badge).containsAll(listOf("Тема «Украина»", "Вы нашли скрытую тему")))
         tap(badge, "Отлично!")
         val app = App(1, "Tide Clock", "com.example.tide", "Sea Labs", "", "Tools", "ALL", 4f, 5, 1.0, "1", "", null, listOf())
