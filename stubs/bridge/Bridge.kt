@@ -1,4 +1,4 @@
-// The bridge between the plain Compose stand-in and real Compose: runs decompiled composables on one R.q_2 recorder
+// The bridge between the plain Compose stand-in and real Compose: runs the Java composables on one R.q_2 recorder
 // inside the real composition and draws the recorded node tree with real material3 widgets.
 @file:OptIn(ExperimentalMaterial3Api::class)
 

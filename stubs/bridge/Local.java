@@ -1,4 +1,4 @@
-// Stand-in for a CompositionLocal key: every local object the decompiled code consumes implements this.
+// Stand-in for a CompositionLocal key: every local object the Java code consumes implements this.
 package bridge;
 
 public interface Local {
