@@ -7,12 +7,8 @@ import app.ui.screens.AppScreenUtils;
 
 import callbacks.ScreenCallback;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.sotark.play.R;
 import com.sotark.play.data.model.App;
-
-import kotlin.Unit;
 
 import components.AsyncImage;
 
@@ -22,6 +18,9 @@ import functions.ComposableCallback;
 import functions.ComposableLambda;
 
 import graphics.ColorFactory;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.CardScope;
